@@ -1,0 +1,44 @@
+package com.bradano.limitchina.base;
+
+import com.bradano.limitchina.inter.HttpLinkCallBack;
+
+import org.xutils.common.Callback;
+
+/**
+ * Wraps a callback, tracking its request in mHttps and showing a cancellable loading dialog while
+ * it runs.
+ */
+public class BaseUI$13
+        extends HttpLinkCallBack {
+    public final BaseUI baseUI;
+    public final HttpLinkCallBack linkCallBack;
+
+    public BaseUI$13(BaseUI paramBaseUI, HttpLinkCallBack paramHttpLinkCallBack) {
+        this.baseUI = paramBaseUI;
+        this.linkCallBack = paramHttpLinkCallBack;
+    }
+
+    public void start() {
+        this.linkCallBack.start();
+        // Cancelling the loading dialog cancels this request
+        this.baseUI.showLoadingDialog(new BaseUI$13$1(this));
+    }
+
+    public void loading(String TAG, Callback.Cancelable http) {
+        this.linkCallBack.loading(TAG, http);
+        this.baseUI.mHttps.put(http.hashCode(), http);
+        super.loading(TAG, http);
+    }
+
+    public boolean httpResult(boolean isSuccess, String TAG, String result) {
+        this.baseUI.mHttps.remove(getHttpCode());
+        return this.linkCallBack.httpResult(isSuccess, TAG, result);
+    }
+
+    /**
+     * Closes the loading dialog opened in start.
+     */
+    public void finish(String TAG) {
+        this.baseUI.closeLoadingDialog();
+    }
+}

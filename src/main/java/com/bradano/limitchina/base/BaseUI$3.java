@@ -1,0 +1,18 @@
+package com.bradano.limitchina.base;
+
+import android.view.View;
+
+public class BaseUI$3
+implements View.OnClickListener {
+    public BaseUI$3(BaseUI baseUI) {
+        this.baseUI = baseUI;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks on this view go to the shared rightClick handler.
+        this.baseUI.rightClick(view);
+    }
+
+    public final BaseUI baseUI;
+}

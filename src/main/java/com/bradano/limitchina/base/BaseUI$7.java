@@ -1,0 +1,211 @@
+package com.bradano.limitchina.base;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.bradano.limitchina.inter.HttpCallBack;
+
+import org.xutils.common.Callback;
+
+/**
+ * 自定义网络请求回调，关闭加载提示框
+ */
+public class BaseUI$7 extends HttpCallBack {
+    /**
+     * Hot-swap hook assigned at runtime. While it is null every method runs its own body;
+     * otherwise the call is forwarded with this as the first argument.
+     */
+    public static volatile IncrementalChange $change;
+    public final BaseUI this$0;
+    public final HttpCallBack val$callback;
+
+    /**
+     * this$0 and val$callback are assigned before dispatch, so a swapped constructor body already
+     * sees both.
+     */
+    public BaseUI$7(BaseUI this$0, HttpCallBack val$callback) {
+        super();
+        // Read once into a local so that a single call never mixes the original body with a
+        // swapped one.
+        IncrementalChange change = $change;
+        this.this$0 = this$0;
+        this.val$callback = val$callback;
+        if (change != null) {
+            Object[] args = new Object[]{this, this$0, val$callback};
+            change._access$dispatch("init$body.(Lcom/bradano/limitchina/base/BaseUI$7;Lcom/bradano/limitchina/base/BaseUI;Lcom/bradano/limitchina/inter/HttpCallBack;)V", args);
+        }
+    }
+
+    @Override
+    public void start() {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("start.()V", new Object[]{this});
+        } else {
+            // The loading dialog is shown before the wrapped callback starts, and its cancel
+            // listener is handed this wrapper.
+            this.this$0.showLoadingDialog(new BaseUI$7$1(this));
+            this.val$callback.start();
+        }
+    }
+
+    @Override
+    public void success(boolean success, String result) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[]{this, success, result};
+            change._access$dispatch("success.(ZLjava/lang/String;)V", args);
+        } else {
+            // The dialog is closed before the wrapped callback sees the result, so the callback
+            // runs with it already gone.
+            this.this$0.closeLoadingDialog();
+            this.val$callback.success(success, result);
+            // The key is the wrapped callback's code, not this wrapper's. If the wrapped success
+            // throws, this removal is skipped and the entry stays in mHttps.
+            this.this$0.mHttps.remove(this.val$callback.getHttpCode());
+        }
+    }
+
+    // Dispatches super calls by their hashed signature for hot-swapped code
+    public static Object access$super(BaseUI$7 instance, String name, Object... args) {
+        try {
+            Object result;
+            // Cases are hashes of the member name passed in. Void members yield null and primitive
+            // results are boxed. An unknown name throws InstantReloadException carrying the hash
+            // and this class.
+            switch (name.hashCode()) {
+                case -2130491415:
+                    instance.super$start();
+                    result = null;
+                    break;
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1624334564:
+                    result = instance.super$getHttp();
+                    break;
+                case -1600833221:
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    instance.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    instance.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 244142972:
+                    instance.super$wait();
+                    result = null;
+                    break;
+                case 1403628309:
+                    result = new Integer(instance.super$hashCode());
+                    break;
+                case 1476553477:
+                    result = new Integer(instance.super$getHttpCode());
+                    break;
+                case 1622162294:
+                    instance.super$setHttp((Callback.Cancelable) args[0]);
+                    result = null;
+                    break;
+                case 1814730534:
+                    result = new Boolean(instance.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            name, Integer.valueOf(name.hashCode()), "com/bradano/limitchina/base/BaseUI$7"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Checked exceptions from wait, finalize or clone pass through rethrow$ unwrapped.
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked and erased, so any Throwable leaves unchanged. The
+     * RuntimeException return type lets callers write throw rethrow$(...) and end the path.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * These are private bridges because a super call can only be made from inside this class.
+     */
+    private void super$start() {
+        super.start();
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private Callback.Cancelable super$getHttp() {
+        return super.getHttp();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private int super$getHttpCode() {
+        return super.getHttpCode();
+    }
+
+    private void super$setHttp(Callback.Cancelable http) {
+        super.setHttp(http);
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,1 @@
+package com.bradano.limitchina.fragment;

@@ -1,0 +1,26 @@
+package com.bradano.limitchina.ui;
+
+import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.bradano.limitchina.inter.HttpCallBack;
+import com.bradano.limitchina.manager.SessionManager;
+
+//下拉刷新
+public class MessageUI$2 implements PullToRefreshBase.OnRefreshListener2<SwipeMenuListView> {
+    public final MessageUI ui;
+
+    public MessageUI$2(MessageUI ui) {
+        this.ui = ui;
+    }
+
+    public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
+        this.ui.addGetRequest("http://www.shop-host.example/shop/index.php?act=member_message&op=systemmsg&session_id=" + SessionManager.getSessionId(), new HttpCallBack() {
+            public void success(boolean success, String s) {
+                MessageUI$2.this.ui.handleListResult(true, success, s);
+            }
+        });
+    }
+
+    public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.bradano.limitchina.ui;
+
+import com.bradano.limitchina.inter.HttpCallBack;
+
+public class MessageUI$5 extends HttpCallBack {
+
+    public final MessageUI ui;
+
+    public MessageUI$5(MessageUI ui) {
+        this.ui = ui;
+    }
+
+    public void success(boolean success, String s) {
+        this.ui.handleListResult(false, success, s);
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradano.limitchina.ui;
+
+import com.bradano.limitchina.R;
+import com.bradano.limitchina.view.HomeTabButton;
+import com.bradano.limitchina.view.HomeTabGroup;
+
+public class RegisterUI$3 implements HomeTabGroup.OnCheckedChangeListener {
+   public final RegisterUI this$0;
+
+   public RegisterUI$3(RegisterUI this$0) {
+      this.this$0 = this$0;
+   }
+
+   public void onCheckedChanged(HomeTabButton button, boolean isChecked, int index) {
+      // Only the newly checked tab acts; unchecking events are ignored.
+      if(isChecked) {
+         RegisterUI.access$202(this.this$0, index);
+         // tab 1 registers by e-mail, the other by phone number
+         if(index == 1) {
+            this.this$0.editUserName.setInputType(32);
+            this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_email_null));
+         } else {
+            // Input type 3 is the phone input class.
+            this.this$0.editUserName.setInputType(3);
+            this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_phone_null));
+         }
+
+         // The index is stored first, since access$300 receives the value read back through
+         // access$200.
+         RegisterUI.access$300(this.this$0, RegisterUI.access$200(this.this$0));
+         RegisterUI.access$400(this.this$0);
+      }
+
+   }
+}
