@@ -11,6 +11,7 @@ public class PriorityRunnable implements Runnable {
     // Instant Run patch; when set, calls are dispatched to it
     public static volatile IncrementalChange $change;
 
+    long SEQ;
     public Priority priority;
     private Runnable runnable;
 
