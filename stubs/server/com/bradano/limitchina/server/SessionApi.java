@@ -9,14 +9,20 @@ public final class SessionApi {
     }
 
     public static void register() {
-        // A new session on every call, in the shop's default area; SessionManager reads all three keys.
+        // The session that the client's cookie names, else a new one in the shop's default area;
+        // SessionManager reads all three keys.
         ShopServer.register("index", "sessionid", req -> {
-            ShopState.Session s = ShopState.newSession();
+            ShopState.Session s = ShopState.session(req.sessionCookie);
+            if (s == null) {
+                s = ShopState.newSession();
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("status", "1");
             answer.put("session_id", s.id);
             answer.put("area_name", ShopState.areaName(s.areaId));
-            return ShopServer.json(answer);
+            ShopServer.Response res = ShopServer.json(answer);
+            res.sessionCookie = s.id;
+            return res;
         });
     }
 }

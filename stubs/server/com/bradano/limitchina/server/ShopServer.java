@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
@@ -70,6 +71,8 @@ public final class ShopServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         /** File parts by part name. */
         public final Map<String, Upload> files = new LinkedHashMap<>();
+        /** The session cookie the client sent back, or null. */
+        public String sessionCookie;
 
         Request(String method, String path) {
             this.method = method;
@@ -90,6 +93,8 @@ public final class ShopServer {
         public final int status;
         public final String contentType;
         public final byte[] body;
+        /** When set, the client keeps this session as a cookie. */
+        public String sessionCookie;
 
         public Response(int status, String contentType, byte[] body) {
             this.status = status;
@@ -102,6 +107,7 @@ public final class ShopServer {
     private static final Map<String, Handler> PATHS = new HashMap<>();
     private static final HttpHandler DISPATCHER = ShopServer::serve;
     private static final String GLOBAL = "limitchina.shop.server";
+    private static final String SESSION_COOKIE = "PHPSESSID";
     private static boolean registered;
 
     private ShopServer() {
@@ -110,6 +116,7 @@ public final class ShopServer {
     /** Endpoint files register their handlers here, one line each. */
     private static void registerApis() {
         SessionApi.register();
+        LoginApi.register();
     }
 
     /**
@@ -174,8 +181,8 @@ public final class ShopServer {
         HostnameVerifier before = HttpsURLConnection.getDefaultHostnameVerifier();
         HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> hosts.contains(host) || before.verify(host, session));
 
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
-        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("www.sportshop.example"), 80), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("www.sportshop.example"), 443), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         for (HttpServer s : new HttpServer[] {http, https}) {
             s.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -248,6 +255,9 @@ public final class ShopServer {
                 System.out.println("[shop] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + res.status);
             }
             ex.getResponseHeaders().set("Content-Type", res.contentType);
+            if (res.sessionCookie != null) {
+                ex.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + res.sessionCookie + "; path=/");
+            }
             ex.sendResponseHeaders(res.status, res.body.length == 0 ? -1 : res.body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(res.body);
@@ -303,6 +313,13 @@ public final class ShopServer {
     private static Request parse(HttpExchange ex) throws IOException {
         Request req = new Request(ex.getRequestMethod(), ex.getRequestURI().getRawPath());
         decodeForm(ex.getRequestURI().getRawQuery(), req.params);
+        for (String cookies : ex.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String cookie : cookies.split(";\\s*")) {
+                if (cookie.startsWith(SESSION_COOKIE + "=")) {
+                    req.sessionCookie = cookie.substring(SESSION_COOKIE.length() + 1);
+                }
+            }
+        }
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) {

@@ -57,6 +57,10 @@ public abstract class HTTPConfig {
 	public static final String EXIT = COM
 			+ "shop/index.php?act=login&op=logout&session_id=";
 
+	// 检查登录状态
+	public static final String CHECK_LOGIN = COM
+			+ "shop/index.php?act=login&op=check_login&session_id=";
+
 	// 个人中心获取信息
 	public static final String GET_INFOCENTER = COM
 			+ "shop/index.php?act=member&op=home&session_id=";
