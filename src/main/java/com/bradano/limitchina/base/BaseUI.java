@@ -124,12 +124,12 @@ public class BaseUI extends FragmentActivity {
      */
     public static String getNetContent(String result) {
         if (result != null && result.contains("Timeout")) {
-            return "网络连接超时,请稍后再试";
+            return "网络连接超时，请稍后再试";
         }
         if (result != null && (result.contains("UnknownHost") || result.contains("ConnectException"))) {
-            return "网络连接失败,请检查网络";
+            return "网络连接失败，请检查网络";
         }
-        return "系统繁忙,请稍后再试";
+        return "系统繁忙，请稍后再试";
     }
 
     public void showNetError(String result) {
