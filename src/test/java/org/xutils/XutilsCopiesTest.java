@@ -20,6 +20,7 @@ import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
 
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
@@ -52,7 +53,7 @@ public class XutilsCopiesTest {
     @Test
     public void httpRequestReachesServerNamedByHost() throws Exception {
         x.Ext.init(RuntimeEnvironment.getApplication());
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("www.shop.example"), 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = ("echo:" + exchange.getRequestURI().getQuery()).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
