@@ -117,6 +117,8 @@ public final class ShopServer {
     private static void registerApis() {
         SessionApi.register();
         LoginApi.register();
+        MapApi.register();
+        JoinApi.register();
     }
 
     /**

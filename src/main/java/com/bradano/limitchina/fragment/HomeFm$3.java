@@ -1,5 +1,6 @@
 package com.bradano.limitchina.fragment;
 
+import android.net.Uri;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.baidu.location.BDLocation;
@@ -33,7 +34,7 @@ public class HomeFm$3 implements com.bradano.limitchina.manager.LocationManager.
         } else {
             String city = location.getCity();
             LocationManager.stopLocation();
-            homeFm.context.addSessionLinkGetRequestNoLoading("location", (new StringBuilder()).append("http://www.shop.example/shop/index.php?act=index&op=setlbs&city=").append(city).append("&session_id=").toString(), new HomeFm$3$1(this, city));
+            homeFm.context.addSessionLinkGetRequestNoLoading("location", (new StringBuilder()).append("http://www.shop.example/shop/index.php?act=index&op=setlbs&city=").append(Uri.encode(city)).append("&session_id=").toString(), new HomeFm$3$1(this, city));
         }
     }
 
