@@ -68,7 +68,7 @@ public class JoinUITest {
         SessionManager.setArea(null);
     }
 
-    /** xUtils drops a tap that comes within 300 ms (real time) of the one before. */
+    /** xUtils drops a tap or item click that comes within 300 ms (real time) of the one before. */
     private static void tap(android.view.View v) throws InterruptedException {
         Thread.sleep(310);
         v.performClick();
@@ -126,6 +126,7 @@ public class JoinUITest {
             while (!RegionChooseUI.access$200(region).getItem(at).getArea_name().equals(name)) {
                 at++;
             }
+            Thread.sleep(310);
             list.performItemClick(null, at, at);
         }
         Wait.until(region::isFinishing);
