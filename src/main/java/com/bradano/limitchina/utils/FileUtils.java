@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
+import org.xutils.x;
+
 import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -55,13 +57,13 @@ public class FileUtils {
             return (File) change._access$dispatch("getAppCache.()Ljava/io/File;", new Object[0]);
         } else {
             String path;
-            // Uses external storage when it is mounted and falls back to the data directory
+            // Uses external storage when it is mounted and falls back to the app's files directory
             // otherwise. getAppCachePath() must keep the same rule so that both point at one
             // folder.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {//sd卡
                 path = Environment.getExternalStorageDirectory() + File.separator + APP_CACHE;
             } else {//内置sd卡
-                path = Environment.getDataDirectory() + File.separator + APP_CACHE;
+                path = x.app().getFilesDir() + File.separator + APP_CACHE;
             }
             File file = new File(path);
             if (!file.exists()) {
@@ -123,7 +125,7 @@ public class FileUtils {
             String path = Environment.getExternalStorageDirectory() + File.separator + APP_CACHE;
             return path;
         } else {//内置sd卡
-            String path = Environment.getDataDirectory() + File.separator + APP_CACHE;
+            String path = x.app().getFilesDir() + File.separator + APP_CACHE;
             return path;
         }
     }
