@@ -119,6 +119,7 @@ public final class ShopServer {
         LoginApi.register();
         MapApi.register();
         JoinApi.register();
+        MemberApi.register();
     }
 
     /**
