@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.http.HTTPConfig;
+import com.bradano.limitchina.ui.LoginUI;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -75,10 +76,11 @@ public class LoginManager {
     }
 
     /**
-     * 未登录:记下下一步,登录成功后执行
+     * 未登录:记下下一步,打开登录界面,登录成功后执行
      */
     public static void route(BaseUI context, LoginNext next) {
         loginNext = next;
+        context.openActivity(LoginUI.class);
     }
 
     /**
