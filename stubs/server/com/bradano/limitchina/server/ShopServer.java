@@ -117,6 +117,9 @@ public final class ShopServer {
     private static void registerApis() {
         SessionApi.register();
         LoginApi.register();
+        SettingsApi.register();
+        MessageApi.register();
+        PayPassApi.register();
     }
 
     /**
