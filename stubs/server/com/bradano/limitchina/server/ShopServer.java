@@ -120,6 +120,9 @@ public final class ShopServer {
         MapApi.register();
         JoinApi.register();
         MemberApi.register();
+        SettingsApi.register();
+        MessageApi.register();
+        PayPassApi.register();
     }
 
     /**
