@@ -1,0 +1,186 @@
+// Stand-in for the shop's mobile API: what the in-app web screens call — the order's pay parameters
+// (act=payment&op=real_order), the goods/store behind a goods page (act=goods&op=goods_address), the
+// city change, and the pages the app only opens as URLs (search results, goods, city, vouchers,
+// pay-ok, the order page, the forum). Pages call the app's JS bridge `window.android`. Also the
+// billing service behind WeChat pay (/pay/unifiedorder): it takes the order and it stays unpaid.
+package com.bradano.limitchina.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class WebApi {
+    private WebApi() {
+    }
+
+    public static void register() {
+        ShopServer.register("payment", "real_order", WebApi::payParams);
+        ShopServer.register("goods", "goods_address", WebApi::goodsAddress);
+        ShopServer.register("index", "changeCity", WebApi::changeCity);
+        ShopServer.register("index", "setcity", WebApi::cityPage);
+        ShopServer.register("goods", "index", WebApi::goodsPage);
+        ShopServer.register("mall", "index", req -> searchPage(req, "商城", "5"));
+        ShopServer.register("search", "index", req -> searchPage(req, "2".equals(req.param("pt")) ? "体验" : "培训", "2"));
+        ShopServer.register("show", "index", req -> searchPage(req, "秀场", "2"));
+        ShopServer.register("crowdfunding", "index", req -> searchPage(req, "众筹", "2"));
+        ShopServer.register("matches", "index", req -> searchPage(req, "赛事", "2"));
+        ShopServer.register("buy", "pay_ok", WebApi::payOkPage);
+        ShopServer.register("member_order", "show_order", WebApi::orderPage);
+        ShopServer.register("pointvoucher", "pointtype", req -> page("兑换代金券", "1",
+                "<p>积分兑换代金券</p><a href=\"javascript:android.close_window_android('0')\">返回</a>"));
+        ShopServer.registerPath("/forum.php", req -> page("圈子", "1", "<h3>圈子</h3><p>运动爱好者的交流社区</p>"));
+        ShopServer.registerPath("/pay/unifiedorder", WebApi::unifiedOrder);
+    }
+
+    // ---- answers ----
+
+    /** The order's amount, pay_sn, subject, the shop's payment config and the payment it takes. */
+    private static ShopServer.Response payParams(ShopServer.Request req) {
+        ShopState.Session s = ShopState.session(req);
+        if (s == null) {
+            return ShopServer.fail("请登录");
+        }
+        JsonObject order = ShopState.find("orders", "pay_sn", req.param("pay_sn", ""));
+        if (order == null) {
+            return ShopServer.fail("订单不存在");
+        }
+        JsonObject goods = ShopState.find("goods", "goods_id", order.get("goods_id").getAsString());
+        Map<String, Object> orderInfo = new LinkedHashMap<>();
+        orderInfo.put("api_pay_amount", order.get("amount").getAsString());
+        orderInfo.put("pay_sn", order.get("pay_sn").getAsString());
+        orderInfo.put("subject", goods.get("goods_name").getAsString());
+        Map<String, Object> paymentInfo = new LinkedHashMap<>();
+        paymentInfo.put("payment_code", order.get("payment_code").getAsString());
+        paymentInfo.put("notify_url", ShopServer.COM + "shop/index.php?act=payment&op=notify&payment_code="
+                + order.get("payment_code").getAsString());
+        paymentInfo.put("payment_config", ShopState.data().get("payment_config"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", "1");
+        answer.put("order_info", orderInfo);
+        answer.put("payment_info", paymentInfo);
+        answer.put("return_url", ShopServer.COM + "shop/index.php?act=member_order&op=show_order&order_id="
+                + order.get("order_id").getAsString() + "&session_id=" + s.id);
+        return ShopServer.json(answer);
+    }
+
+    /** goods_id: the goods' venue (MapBean); goods_commonid: its type and store name (ClubBean). */
+    private static ShopServer.Response goodsAddress(ShopServer.Request req) {
+        boolean common = req.param("goods_id") == null;
+        JsonObject goods = common ? ShopState.find("goods", "goods_commonid", req.param("goods_commonid", ""))
+                : ShopState.find("goods", "goods_id", req.param("goods_id"));
+        if (goods == null) {
+            return ShopServer.fail("商品不存在");
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("goods_type", goods.get("goods_type").getAsString());
+        if (common) {
+            JsonObject store = ShopState.find("stores", "store_id", goods.get("store_id").getAsString());
+            info.put("store_name", store.get("store_name").getAsString());
+        } else {
+            for (String key : new String[] {"goods_id", "goods_name", "activity_address", "address_lat", "address_lng"}) {
+                info.put(key, goods.get(key).getAsString());
+            }
+        }
+        return ShopServer.ok(info);
+    }
+
+    /** Sets the session's city and answers its name. */
+    private static ShopServer.Response changeCity(ShopServer.Request req) {
+        ShopState.Session s = ShopState.session(req);
+        String name = ShopState.areaName(req.param("area_id", ""));
+        if (s == null) {
+            return ShopServer.fail("请登录");
+        }
+        if (name == null) {
+            return ShopServer.fail("城市不存在");
+        }
+        s.areaId = req.param("area_id");
+        return ShopServer.ok(name);
+    }
+
+    /** The billing service's order: it takes any order and answers it unpaid (no wallet pays it here). */
+    private static ShopServer.Response unifiedOrder(ShopServer.Request req) {
+        String answer = "<xml><return_code><![CDATA[SUCCESS]]></return_code><result_code><![CDATA[SUCCESS]]></result_code>"
+                + "<prepay_id><![CDATA[wx" + UUID.randomUUID().toString().replace("-", "") + "]]></prepay_id>"
+                + "<trade_state><![CDATA[NOTPAY]]></trade_state></xml>";
+        return new ShopServer.Response(200, "text/xml; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- pages ----
+
+    private static ShopServer.Response page(String title, String header, String body) {
+        return ShopServer.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                + body + "<script>if(window.android){android.androidgetHeader('" + header + "');}</script></body></html>");
+    }
+
+    private static String sid(ShopServer.Request req) {
+        return req.param("session_id", "");
+    }
+
+    private static ShopServer.Response cityPage(ShopServer.Request req) {
+        StringBuilder body = new StringBuilder("<h3>选择城市</h3><ul>");
+        for (JsonElement e : ShopState.list("regions")) {
+            JsonObject r = e.getAsJsonObject();
+            JsonObject parent = ShopState.find("regions", "area_id", r.get("area_parent_id").getAsString());
+            if (parent != null && "0".equals(parent.get("area_parent_id").getAsString())) {
+                body.append("<li><a href=\"").append(ShopServer.COM).append("shop/index.php?act=index&op=changeCity&area_id=")
+                        .append(r.get("area_id").getAsString()).append("\">").append(r.get("area_name").getAsString()).append("</a></li>");
+            }
+        }
+        return page("选择城市", "1", body.append("</ul>").toString());
+    }
+
+    private static ShopServer.Response searchPage(ShopServer.Request req, String title, String header) {
+        String keyword = req.param("keyword", "");
+        StringBuilder body = new StringBuilder("<h3>" + title + (keyword.isEmpty() ? "" : "：" + keyword) + "</h3><ul>");
+        int found = 0;
+        for (JsonElement e : ShopState.list("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("goods_name").getAsString().contains(keyword)) {
+                found++;
+                body.append("<li><a href=\"").append(ShopServer.COM).append("shop/index.php?act=goods&op=index&goods_id=")
+                        .append(g.get("goods_id").getAsString()).append("&session_id=").append(sid(req)).append("\">")
+                        .append(g.get("goods_name").getAsString()).append(" ￥").append(g.get("goods_price").getAsString())
+                        .append("</a></li>");
+            }
+        }
+        return page(title, header, body.append("</ul>").append(found == 0 ? "<p>没有找到相关商品</p>" : "").toString());
+    }
+
+    private static ShopServer.Response goodsPage(ShopServer.Request req) {
+        JsonObject g = ShopState.find("goods", "goods_id", req.param("goods_id", ""));
+        if (g == null) {
+            return page("商品", "1", "<p>商品不存在</p>");
+        }
+        String body = "<img src=\"" + ShopServer.imageUrl(g.get("image").getAsString()) + "\"><h3>" + g.get("goods_name").getAsString()
+                + "</h3><p>￥" + g.get("goods_price").getAsString() + "</p><p>" + g.get("activity_address").getAsString()
+                + " <a href=\"" + ShopServer.COM + "appMap?goods_id=" + g.get("goods_id").getAsString() + "\">地图</a></p>"
+                + "<a href=\"/appShare\">分享</a>";
+        return page(g.get("goods_name").getAsString(), "3", body);
+    }
+
+    private static ShopServer.Response payOkPage(ShopServer.Request req) {
+        JsonObject order = ShopState.find("orders", "pay_sn", req.param("pay_sn", ""));
+        return page("支付成功", "1", order == null ? "<p>订单不存在</p>"
+                : "<h3>支付成功</h3><p>支付单号 " + order.get("pay_sn").getAsString() + "</p>"
+                + "<a href=\"/appCenter\">查看订单</a> <a href=\"/appHome\">返回首页</a>");
+    }
+
+    private static ShopServer.Response orderPage(ShopServer.Request req) {
+        JsonObject order = ShopState.find("orders", "order_id", req.param("order_id", ""));
+        if (order == null) {
+            return page("订单详情", "1", "<p>订单不存在</p>");
+        }
+        JsonObject goods = ShopState.find("goods", "goods_id", order.get("goods_id").getAsString());
+        boolean unpaid = new BigDecimal(order.get("amount").getAsString()).signum() > 0;
+        String body = "<h3>订单详情</h3><p>" + goods.get("goods_name").getAsString() + "</p><p>￥" + order.get("amount").getAsString()
+                + "</p><p>" + (unpaid ? "待付款" : "已付款") + "</p>"
+                + (unpaid ? "<a href=\"/appPay?pay_sn=" + order.get("pay_sn").getAsString() + "\">去支付</a>" : "");
+        return page("订单详情", "1", body);
+    }
+}
