@@ -123,6 +123,7 @@ public final class ShopServer {
         SettingsApi.register();
         MessageApi.register();
         PayPassApi.register();
+        WebApi.register();
     }
 
     /**
