@@ -117,6 +117,7 @@ public final class ShopServer {
     private static void registerApis() {
         SessionApi.register();
         LoginApi.register();
+        HomeApi.register();
     }
 
     /**

@@ -1,0 +1,182 @@
+package com.bradano.limitchina.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.bradano.limitchina.MyApplication;
+import com.bradano.limitchina.R;
+import com.bradano.limitchina.TestLogin;
+import com.bradano.limitchina.Wait;
+import com.bradano.limitchina.base.BaseUI;
+import com.bradano.limitchina.http.HTTPConfig;
+import com.bradano.limitchina.manager.SessionManager;
+import com.bradano.limitchina.server.ShopServer;
+import com.bradano.limitchina.server.ShopState;
+import com.bradano.limitchina.view.CircleMenuLayout;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/** The home screen: its tabs, the circle menu, the background ad and the member centre. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeUITest {
+    private ActivityController<HomeUI> controller;
+    private HomeUI ui;
+    private final Intent[] started = new Intent[1];
+
+    @Before
+    public void setUp() {
+        ShopServer.start();
+        ShopState.reset();
+        SessionManager.setSession(null);
+        MyApplication.info = null;
+        controller = Robolectric.buildActivity(HomeUI.class).setup();
+        ui = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        TestLogin.logout();
+        controller.pause().stop().destroy();
+        SessionManager.setSession(null);
+        MyApplication.info = null;
+    }
+
+    private void tab(int index) {
+        ((ViewGroup) ui.findViewById(R.id.homeTab)).getChildAt(index).performClick();
+    }
+
+    private boolean opened() {
+        started[0] = shadowOf(ui).getNextStartedActivity();
+        return started[0] != null;
+    }
+
+    private View page(int index) {
+        return HomeUI.access$200(ui).get(index).getView();
+    }
+
+    @Test
+    public void clubTabShowsTheClubPage() {
+        Wait.until(SessionManager::hasSession);
+        tab(1);
+        assertEquals(1, ui.homePage.getCurrentItem());
+        assertEquals("俱乐部", ((TextView) page(1).findViewById(R.id.titleText)).getText().toString());
+        WebView web = (WebView) page(1).findViewById(R.id.webView);
+        assertEquals(HTTPConfig.HOME_ALL_CLUB + SessionManager.getSessionId(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void cartAndMemberAskForLoginThenGoOn() {
+        Wait.until(SessionManager::hasSession);
+        tab(2);
+        Intent login = shadowOf(ui).getNextStartedActivity();
+        assertTrue(login == null || LoginUI.class.getName().equals(login.getComponent().getClassName()));
+        TestLogin.login("小林");
+        Wait.until(this::opened);
+        assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("https://www.mall.example/shop/index.php?act=cart&session_id=" + SessionManager.getSessionId(),
+                started[0].getStringExtra(BaseUI.DATA));
+        assertEquals(0, ui.homePage.getCurrentItem());
+
+        TestLogin.logout();
+        tab(3);
+        assertEquals(0, ui.homePage.getCurrentItem());
+        shadowOf(ui).getNextStartedActivity();
+        TestLogin.login("小林");
+        assertEquals(2, ui.homePage.getCurrentItem());
+        assertEquals(View.GONE, ui.home_member_ico.getVisibility());
+    }
+
+    @Test
+    public void circleSectionOpensItsPageWithTheSession() {
+        CircleMenuLayout menu = (CircleMenuLayout) ui.findViewById(R.id.id_menulayout);
+        assertEquals(8, menu.getChildCount());
+        View store = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Integer.valueOf(R.string.circle_store).equals(menu.getChildAt(i).getTag())) {
+                store = menu.getChildAt(i);
+            }
+        }
+        store.performClick();
+        Wait.until(this::opened);
+        assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
+        String sid = SessionManager.getSessionId();
+        assertTrue(ShopState.session(sid) != null);
+        assertEquals("http://www.sample-club.example/shop/index.php?act=mall&op=home&session_id=" + sid,
+                started[0].getStringExtra(BaseUI.DATA));
+    }
+
+    // xUtils decodes images as RGB_565: compare the bits that survive it
+    private static final int RGB565 = 0xF8FCF8;
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backgroundAdComesFromTheServersImages() {
+        Set<Integer> colors = new HashSet<>();
+        JsonObject images = ShopState.data().getAsJsonObject("images");
+        for (JsonElement name : ShopState.find("ads", "ads_id", "3").getAsJsonArray("images")) {
+            colors.add(android.graphics.Color.parseColor(images.get(name.getAsString()).getAsString()) & RGB565);
+        }
+        View pager = ui.findViewById(R.id.viewPage);
+        Wait.until(() -> {
+            Drawable bg = pager.getBackground();
+            return bg instanceof BitmapDrawable
+                    && colors.contains(((BitmapDrawable) bg).getBitmap().getPixel(1, 1) & RGB565);
+        });
+    }
+
+    @Test
+    public void memberCentreShowsTheMemberAndClearsOnLogout() {
+        Wait.until(SessionManager::hasSession);
+        TestLogin.login("跑者小王");
+        tab(3);
+        TextView name = (TextView) page(2).findViewById(R.id.userName);
+        TextView messages = (TextView) page(2).findViewById(R.id.messageNum);
+        Wait.until(() -> "跑者小王".equals(name.getText().toString()));
+        assertEquals(2, ui.homePage.getCurrentItem());
+        assertEquals(String.valueOf(ShopState.list("messages").size()), messages.getText().toString());
+        assertEquals("跑者小王", MyApplication.info.getMember_name());
+
+        TestLogin.logout();
+        assertNull(MyApplication.info);
+        assertEquals("加载中...", name.getText().toString());
+        assertEquals("0", messages.getText().toString());
+        assertEquals(0, ui.homePage.getCurrentItem());
+    }
+
+    @Test
+    public void backPressedTwiceExits() {
+        ui.onBackPressed();
+        assertFalse(ui.isFinishing());
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        ui.onBackPressed();
+        assertFalse(ui.isFinishing());
+        ui.onBackPressed();
+        assertTrue(ui.isFinishing());
+    }
+}
