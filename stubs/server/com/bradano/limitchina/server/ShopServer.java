@@ -124,6 +124,7 @@ public final class ShopServer {
         MessageApi.register();
         PayPassApi.register();
         WebApi.register();
+        HomeApi.register();
     }
 
     /**
