@@ -2,6 +2,8 @@ package com.bradano.limitchina;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -21,6 +23,16 @@ public final class Wait {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** xUtils drops an @Event click that comes within 300 ms (real time) of the one before. */
+    public static void click(View view) {
+        try {
+            Thread.sleep(310);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
     }
 
     private Wait() {

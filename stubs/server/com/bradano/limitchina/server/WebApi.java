@@ -1,5 +1,5 @@
 // Stand-in for the shop's mobile API: what the in-app web screens call — the order's pay parameters
-// (act=payment&op=real_order), the goods/store behind a goods page (act=goods&op=goods_address), the
+// (act=payment&op=real_order), the
 // city change, and the pages the app only opens as URLs (search results, goods, city, vouchers,
 // pay-ok, the order page, the forum). Pages call the app's JS bridge `window.android`. Also the
 // billing service behind WeChat pay (/pay/unifiedorder): it takes the order and it stays unpaid.
@@ -20,7 +20,6 @@ public final class WebApi {
 
     public static void register() {
         ShopServer.register("payment", "real_order", WebApi::payParams);
-        ShopServer.register("goods", "goods_address", WebApi::goodsAddress);
         ShopServer.register("index", "changeCity", WebApi::changeCity);
         ShopServer.register("index", "setcity", WebApi::cityPage);
         ShopServer.register("goods", "index", WebApi::goodsPage);
@@ -66,27 +65,6 @@ public final class WebApi {
         answer.put("return_url", ShopServer.COM + "shop/index.php?act=member_order&op=show_order&order_id="
                 + order.get("order_id").getAsString() + "&session_id=" + s.id);
         return ShopServer.json(answer);
-    }
-
-    /** goods_id: the goods' venue (MapBean); goods_commonid: its type and store name (ClubBean). */
-    private static ShopServer.Response goodsAddress(ShopServer.Request req) {
-        boolean common = req.param("goods_id") == null;
-        JsonObject goods = common ? ShopState.find("goods", "goods_commonid", req.param("goods_commonid", ""))
-                : ShopState.find("goods", "goods_id", req.param("goods_id"));
-        if (goods == null) {
-            return ShopServer.fail("商品不存在");
-        }
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("goods_type", goods.get("goods_type").getAsString());
-        if (common) {
-            JsonObject store = ShopState.find("stores", "store_id", goods.get("store_id").getAsString());
-            info.put("store_name", store.get("store_name").getAsString());
-        } else {
-            for (String key : new String[] {"goods_id", "goods_name", "activity_address", "address_lat", "address_lng"}) {
-                info.put(key, goods.get(key).getAsString());
-            }
-        }
-        return ShopServer.ok(info);
     }
 
     /** Sets the session's city and answers its name. */

@@ -42,9 +42,9 @@ public class FeedBackUITest {
 
     @Test
     public void feedbackWithTextIsStoredUnderTheChosenType() {
-        ui.typeGroup.getChildAt(1).performClick();
+        Wait.click(ui.typeGroup.getChildAt(1));
         ui.content.setText("希望增加夜跑活动");
-        ui.findViewById(R.id.feedback_submit).performClick();
+        Wait.click(ui.findViewById(R.id.feedback_submit));
         Wait.until(ui::isFinishing);
 
         List<Map<String, String>> stored = SettingsApi.feedbacks(member);
@@ -58,7 +58,7 @@ public class FeedBackUITest {
     @Test
     public void blankFeedbackIsNotSent() {
         ui.content.setText("   ");
-        ui.findViewById(R.id.feedback_submit).performClick();
+        Wait.click(ui.findViewById(R.id.feedback_submit));
 
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         // no request: its loading dialog never showed

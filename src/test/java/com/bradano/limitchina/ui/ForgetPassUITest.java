@@ -36,11 +36,11 @@ public class ForgetPassUITest {
         ShopState.Member m = TestMember.create("13700000003", "old-pass");
         ForgetPassUI ui = Robolectric.buildActivity(ForgetPassUI.class).setup().get();
         ui.editUserName.setText("13700000003");
-        ui.getCodePhone.performClick();
+        Wait.click(ui.getCodePhone);
         Wait.until(() -> !ui.getCodePhone.isEnabled());
         ui.editCode.setText(ShopState.lastCode("13700000003"));
         ui.editPassword.setText("new-pass");
-        ui.findViewById(R.id.forget_submit).performClick();
+        Wait.click(ui.findViewById(R.id.forget_submit));
         Wait.until(ui::isFinishing);
         assertFalse(LoginManager.checkLoginSuc());
         assertEquals("new-pass", m.password);
@@ -48,7 +48,7 @@ public class ForgetPassUITest {
         LoginUI login = Robolectric.buildActivity(LoginUI.class).setup().get();
         login.editUserName.setText("13700000003");
         login.editPassword.setText("new-pass");
-        login.findViewById(R.id.login_submit).performClick();
+        Wait.click(login.findViewById(R.id.login_submit));
         Wait.until(login::isFinishing);
         assertTrue(LoginManager.checkLoginSuc());
         assertEquals(m, TestMember.signedIn());

@@ -122,7 +122,7 @@ public class HomeUITest {
                 store = menu.getChildAt(i);
             }
         }
-        store.performClick();
+        Wait.click(store);
         Wait.until(this::opened);
         assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
         String sid = SessionManager.getSessionId();

@@ -81,7 +81,7 @@ public class InfoEditUITest {
     }
 
     private Dialog click(int rowId) {
-        ui.findViewById(rowId).performClick();
+        Wait.click(ui.findViewById(rowId));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
@@ -96,7 +96,7 @@ public class InfoEditUITest {
         assertEquals("老张", ui.name.getText().toString());
         Dialog dialog = click(R.id.nameLayout);
         type(dialog, R.id.edit_content, "小李");
-        dialog.findViewById(R.id.edit_confirm).performClick();
+        Wait.click(dialog.findViewById(R.id.edit_confirm));
         assertFalse(dialog.isShowing());
         Wait.until(() -> "小李".equals(ui.name.getText().toString()));
         assertEquals("小李", member.profile.get("member_name"));
@@ -113,7 +113,7 @@ public class InfoEditUITest {
         shadowOf(list).populateItems();
         TextView female = list.getChildAt(1).findViewById(R.id.choose_text);
         assertEquals("女", female.getText().toString());
-        list.getChildAt(1).performClick();
+        Wait.click(list.getChildAt(1));
         assertFalse(dialog.isShowing());
         Wait.until(() -> "女".equals(ui.sex.getText().toString()));
         assertEquals("女", member.profile.get("member_sex"));
@@ -123,7 +123,7 @@ public class InfoEditUITest {
     public void birthdayIsSet() {
         DatePickerDialog dialog = (DatePickerDialog) click(R.id.birthdayLayout);
         dialog.updateDate(1992, 4, 7);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Wait.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Wait.until(() -> "1992-5-7".equals(ui.birthday.getText().toString()));
         assertEquals("1992-5-7", member.profile.get("member_birthday"));
         assertEquals("1992-5-7", MyApplication.info.getMember_birthday());
@@ -134,7 +134,7 @@ public class InfoEditUITest {
         Dialog dialog = click(R.id.mobileLayout);
         type(dialog, R.id.check_input, number);
         View getCode = dialog.findViewById(R.id.check_getcode);
-        getCode.performClick();
+        Wait.click(getCode);
         Wait.until(() -> !getCode.isEnabled());
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         return dialog;
@@ -144,7 +144,7 @@ public class InfoEditUITest {
     public void mobileIsBoundWithTheIssuedCode() {
         Dialog dialog = requestMobileCode("13912345678");
         type(dialog, R.id.check_code, ShopState.lastCode("13912345678"));
-        dialog.findViewById(R.id.check_confirm).performClick();
+        Wait.click(dialog.findViewById(R.id.check_confirm));
         assertFalse(dialog.isShowing());
         ShadowLooper.idleMainLooper();
         assertTrue("dismissing stops the countdown", dialog.findViewById(R.id.check_getcode).isEnabled());
@@ -157,7 +157,7 @@ public class InfoEditUITest {
         Dialog dialog = requestMobileCode("13800000002");
         String code = ShopState.lastCode("13800000002");
         type(dialog, R.id.check_code, code.equals("000000") ? "111111" : "000000");
-        dialog.findViewById(R.id.check_confirm).performClick();
+        Wait.click(dialog.findViewById(R.id.check_confirm));
         Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ui.mobile.getText().toString());
         assertNull(member.mobile());
@@ -171,7 +171,7 @@ public class InfoEditUITest {
         Files.write(picked.toPath(), png(300, 200));
         ShadowActivity activity = shadowOf(ui);
 
-        click(R.id.headLayout).findViewById(R.id.image).performClick();
+        Wait.click(click(R.id.headLayout).findViewById(R.id.image));
         Intent pick = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         activity.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));

@@ -46,7 +46,7 @@ public class LoginUITest {
         LoginUI ui = Robolectric.buildActivity(LoginUI.class, intent).setup().get();
         ui.editUserName.setText(user);
         ui.editPassword.setText(password);
-        ui.findViewById(R.id.login_submit).performClick();
+        Wait.click(ui.findViewById(R.id.login_submit));
         return ui;
     }
 
@@ -81,7 +81,7 @@ public class LoginUITest {
         UMShareAPI.Account account = UMShareAPI.getAccount(SHARE_MEDIA.WEIXIN);
         for (int i = 0; i < 2; i++) {
             LoginUI ui = Robolectric.buildActivity(LoginUI.class).setup().get();
-            ui.findViewById(R.id.login_weixin).performClick();
+            Wait.click(ui.findViewById(R.id.login_weixin));
             Wait.until(ui::isFinishing);
             assertTrue(LoginManager.checkLoginSuc());
             LoginManager.loginStatusChange("test", LoginManager.Scene.EXIT, false, null);

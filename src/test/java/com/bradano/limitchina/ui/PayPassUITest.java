@@ -44,7 +44,7 @@ public class PayPassUITest {
 
     /** Asks for a code to the bound phone; the code the server issued. */
     private String requestCode() {
-        ui.findViewById(R.id.paypass_getcode).performClick();
+        Wait.click(ui.findViewById(R.id.paypass_getcode));
         Wait.until(() -> !ui.getCode.isEnabled());
         return ShopState.lastCode(MOBILE);
     }
@@ -52,7 +52,7 @@ public class PayPassUITest {
     @Test
     public void paymentPasswordIsSetAfterTheCodeCheck() {
         ui.code.setText(requestCode());
-        ui.findViewById(R.id.paypass_next).performClick();
+        Wait.click(ui.findViewById(R.id.paypass_next));
         Wait.until(ui::isFinishing);
         Intent next = shadowOf(ui).getNextStartedActivity();
         assertEquals(PayPassUI2.class.getName(), next.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class PayPassUITest {
         PayPassUI2 ui2 = Robolectric.buildActivity(PayPassUI2.class, next).setup().get();
         ui2.password.setText("135790");
         ui2.confirm.setText("135790");
-        ui2.findViewById(R.id.paypass_submit).performClick();
+        Wait.click(ui2.findViewById(R.id.paypass_submit));
         Wait.until(ui2::isFinishing);
         assertEquals("135790", PayPassApi.payPassword(member));
         assertEquals("支付密码设置成功", ShadowToast.getTextOfLatestToast());
@@ -70,7 +70,7 @@ public class PayPassUITest {
     public void aWrongCodeIsRefusedAndNoPasswordIsTaken() {
         String code = requestCode();
         ui.code.setText(code.equals("000000") ? "111111" : "000000");
-        ui.findViewById(R.id.paypass_next).performClick();
+        Wait.click(ui.findViewById(R.id.paypass_next));
         Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ui.isFinishing());
         assertNull(shadowOf(ui).getNextStartedActivity());
@@ -79,7 +79,7 @@ public class PayPassUITest {
         PayPassUI2 ui2 = Robolectric.buildActivity(PayPassUI2.class).setup().get();
         ui2.password.setText("135790");
         ui2.confirm.setText("135790");
-        ui2.findViewById(R.id.paypass_submit).performClick();
+        Wait.click(ui2.findViewById(R.id.paypass_submit));
         Wait.until(() -> "请先完成安全验证".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ui2.isFinishing());
         assertNull(PayPassApi.payPassword(member));
@@ -87,7 +87,7 @@ public class PayPassUITest {
 
     @Test
     public void choosingTheUnboundEmailAsksForTheProfile() {
-        ui.userName.performClick();
+        Wait.click(ui.userName);
         assertTrue(PayPassUI1.access$400(ui).isShowing());
         ListView list = PayPassUI1.access$400(ui).findViewById(R.id.choose_number_list);
         assertEquals(2, list.getAdapter().getCount());

@@ -45,11 +45,11 @@ public class RegisterUITest {
     @Test
     public void registerWithTheIssuedCodeSignsInAndOpensInfoEdit() {
         ui.editUserName.setText("13900000002");
-        ui.getCodePhone.performClick();
+        Wait.click(ui.getCodePhone);
         Wait.until(() -> !ui.getCodePhone.isEnabled());
         ui.editCode.setText(ShopState.lastCode("13900000002"));
         ui.editPassword.setText("secret2");
-        ui.findViewById(R.id.register_submit).performClick();
+        Wait.click(ui.findViewById(R.id.register_submit));
         Wait.until(ui::isFinishing);
 
         assertTrue(LoginManager.checkLoginSuc());
@@ -64,7 +64,7 @@ public class RegisterUITest {
 
     @Test
     public void emptyPhoneShowsTheHintAndAsksForNoCode() {
-        ui.getCodePhone.performClick();
+        Wait.click(ui.getCodePhone);
         assertEquals(ui.getString(R.string.text_phone_null), ShadowToast.getTextOfLatestToast());
         assertTrue(ui.getCodePhone.isEnabled());
         assertNull(shadowOf(ui).getNextStartedActivity());
@@ -73,12 +73,12 @@ public class RegisterUITest {
     @Test
     public void aWrongCodeIsRefusedByTheServer() {
         ui.editUserName.setText("13900000002");
-        ui.getCodePhone.performClick();
+        Wait.click(ui.getCodePhone);
         Wait.until(() -> !ui.getCodePhone.isEnabled());
         String code = ShopState.lastCode("13900000002");
         ui.editCode.setText(code.equals("000000") ? "111111" : "000000");
         ui.editPassword.setText("secret2");
-        ui.findViewById(R.id.register_submit).performClick();
+        Wait.click(ui.findViewById(R.id.register_submit));
         Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ui.isFinishing());
         assertFalse(LoginManager.checkLoginSuc());
@@ -87,12 +87,12 @@ public class RegisterUITest {
 
     @Test
     public void emailTabAndProtocolLink() {
-        ui.tabGroup.getChildAt(1).performClick();
+        Wait.click(ui.tabGroup.getChildAt(1));
         assertEquals(ui.getString(R.string.text_email_null), ui.editUserName.getHint().toString());
         assertFalse(ui.getCodePhone.isShown());
         assertTrue(ui.getCodeEmail.isShown());
 
-        ui.findViewById(R.id.register_protocol).performClick();
+        Wait.click(ui.findViewById(R.id.register_protocol));
         Intent opened = shadowOf(ui).getNextStartedActivity();
         ProtocolUI protocol = Robolectric.buildActivity(ProtocolUI.class, opened).setup().get();
         assertEquals(HTTPConfig.PROTOCOL_REGISTER, shadowOf(protocol.webView).getLastLoadedUrl());

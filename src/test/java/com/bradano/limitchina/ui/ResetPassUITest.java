@@ -42,7 +42,7 @@ public class ResetPassUITest {
     private void change(String oldPass, String newPass) {
         ui.editOldPassword.setText(oldPass);
         ui.editNewPassword.setText(newPass);
-        ui.findViewById(R.id.reset_submit).performClick();
+        Wait.click(ui.findViewById(R.id.reset_submit));
     }
 
     @Test

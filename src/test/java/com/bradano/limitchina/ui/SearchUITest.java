@@ -73,7 +73,7 @@ public class SearchUITest {
         WebUI ui = c.get();
         ((WebUI.AndroidJsCallBack) shadowOf(ui.webView).getJavascriptInterface(WebUI.JS_NAME)).androidgetHeader("5");
         Wait.until(() -> ui.findViewById(R.id.title_right_image).isShown());
-        ui.findViewById(R.id.title_right_image).performClick();
+        Wait.click(ui.findViewById(R.id.title_right_image));
         Intent search = shadowOf(ui).getNextStartedActivity();
         assertEquals(SearchOnlyUI.class.getName(), search.getComponent().getClassName());
 

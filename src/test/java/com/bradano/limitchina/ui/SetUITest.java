@@ -42,7 +42,7 @@ public class SetUITest {
 
     @Test
     public void logoutClearsTheLoginAndOpensLogin() {
-        ui.findViewById(R.id.set_exit).performClick();
+        Wait.click(ui.findViewById(R.id.set_exit));
         Wait.until(() -> shadowOf(ui).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(ui).getNextStartedActivity();
@@ -55,7 +55,7 @@ public class SetUITest {
 
     @Test
     public void updateCheckSaysTheVersionIsTheNewest() {
-        ui.findViewById(R.id.set_update).performClick();
+        Wait.click(ui.findViewById(R.id.set_update));
         Wait.until(() -> "当前是最新版本 v1.3.0".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ui.isFinishing());

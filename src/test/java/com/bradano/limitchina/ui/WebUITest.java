@@ -122,7 +122,7 @@ public class WebUITest {
         bridge(ui).androidgetHeader("2");
         Wait.until(() -> "杭州市".equals(((TextView) ui.findViewById(R.id.title_right_text)).getText().toString()));
 
-        ui.findViewById(R.id.title_right_text).performClick();
+        Wait.click(ui.findViewById(R.id.title_right_text));
         AddressChooseUI city = open(AddressChooseUI.class, nextUrl(ui, AddressChooseUI.class));
         assertTrue(shadowOf(city.webView).getWebViewClient()
                 .shouldOverrideUrlLoading(city.webView, HTTPConfig.HOME_ADDRESS + "21"));
@@ -138,12 +138,12 @@ public class WebUITest {
         WebUI ui = open(WebUI.class, GOODS + sid);
         bridge(ui).androidgetHeader("3");
         Wait.until(() -> ui.findViewById(R.id.title_right_image).getVisibility() == View.VISIBLE);
-        ui.findViewById(R.id.title_right_image).performClick();
+        Wait.click(ui.findViewById(R.id.title_right_image));
         Wait.until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("西湖晨跑训练营", ui.current_title);
 
         Dialog panel = ShadowDialog.getLatestDialog();
-        panel.findViewById(R.id.wechat).performClick();
+        Wait.click(panel.findViewById(R.id.wechat));
         Wait.until(() -> UMShareAPI.getLastShare() != null);
         assertEquals(SHARE_MEDIA.WEIXIN, UMShareAPI.getLastShare().platform);
         assertEquals("西湖晨跑训练营", UMShareAPI.getLastShare().title);

@@ -47,7 +47,7 @@ public class WelcomeUITest {
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < ui.guiPage.getChildCount(); i++) {
             if (ui.guiPage.getChildAt(i).hasOnClickListeners()) {
-                ui.guiPage.getChildAt(i).performClick();
+                Wait.click(ui.guiPage.getChildAt(i));
             }
         }
         assertEquals(HomeUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
