@@ -11,6 +11,8 @@ import com.bradano.limitchina.utils.PreferenceUtils;
 
 import org.xutils.x;
 
+import cn.jpush.android.api.JPushInterface;
+
 public class MyApplication extends Application {
     // 当前登录会员的信息
     public static Information info;
@@ -20,6 +22,7 @@ public class MyApplication extends Application {
         super.onCreate();
         x.Ext.init(this);
         LocationManager.init(this);
+        JPushInterface.init(this);
         // 恢复上次的session,并向服务器确认登录状态
         String session = PreferenceUtils.getPrefString(this, ShareConfig.SESSION);
         if (session != null) {

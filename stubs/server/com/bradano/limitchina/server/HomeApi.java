@@ -44,10 +44,10 @@ public final class HomeApi {
             info.put("member_id", m.id);
             info.put("member_name", m.profile.get("member_name"));
             info.put("member_avator", m.profile.getOrDefault("member_avator", ""));
-            info.put("new_messages", String.valueOf(ShopState.list("messages").size()));
+            info.put("new_messages", String.valueOf(MessageApi.messages(m).size()));
             info.put("goods_num", m.profile.getOrDefault("goods_num", "0"));
             info.put("unpay_order", m.profile.getOrDefault("unpay_order", "0"));
-            info.put("isset_password", m.profile.containsKey("member_paypwd") ? "1" : "0");
+            info.put("isset_password", PayPassApi.payPassword(m) != null ? "1" : "0");
             return ShopServer.ok(info);
         });
     }

@@ -39,6 +39,7 @@ public class CheckDialog extends Dialog {
     public void setOnClickListener(OnClickListener listener) {
         getCode.setOnClickListener(new CheckDialog$4(this, listener));
         findViewById(R.id.check_confirm).setOnClickListener(new CheckDialog$5(this, listener));
+        setOnDismissListener(new CheckDialog$3(this));
     }
 
     public void startCountdown() {

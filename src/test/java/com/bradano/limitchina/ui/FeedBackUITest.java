@@ -1,5 +1,6 @@
 package com.bradano.limitchina.ui;
 
+import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,13 +32,13 @@ public class FeedBackUITest {
     @Before
     public void setUp() {
         ShopServer.start();
-        member = SignedInMember.signIn(null);
+        member = TestMember.signIn(TestMember.create(null, null));
         ui = Robolectric.buildActivity(FeedBackUI.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        SignedInMember.signOut();
+        TestMember.reset();
     }
 
     @Test

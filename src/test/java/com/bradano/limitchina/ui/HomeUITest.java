@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.bradano.limitchina.MyApplication;
 import com.bradano.limitchina.R;
-import com.bradano.limitchina.TestLogin;
+import com.bradano.limitchina.TestMember;
 import com.bradano.limitchina.Wait;
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.http.HTTPConfig;
@@ -61,7 +61,7 @@ public class HomeUITest {
 
     @After
     public void tearDown() {
-        TestLogin.logout();
+        TestMember.signOut();
         controller.pause().stop().destroy();
         SessionManager.setSession(null);
         MyApplication.info = null;
@@ -96,18 +96,18 @@ public class HomeUITest {
         tab(2);
         Intent login = shadowOf(ui).getNextStartedActivity();
         assertTrue(login == null || LoginUI.class.getName().equals(login.getComponent().getClassName()));
-        TestLogin.login("小林");
+        TestMember.signIn(ShopState.newMember("小林"));
         Wait.until(this::opened);
         assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
         assertEquals("https://www.mall.example/shop/index.php?act=cart&session_id=" + SessionManager.getSessionId(),
                 started[0].getStringExtra(BaseUI.DATA));
         assertEquals(0, ui.homePage.getCurrentItem());
 
-        TestLogin.logout();
+        TestMember.signOut();
         tab(3);
         assertEquals(0, ui.homePage.getCurrentItem());
         shadowOf(ui).getNextStartedActivity();
-        TestLogin.login("小林");
+        TestMember.signIn(ShopState.newMember("小林"));
         assertEquals(2, ui.homePage.getCurrentItem());
         assertEquals(View.GONE, ui.home_member_ico.getVisibility());
     }
@@ -153,7 +153,7 @@ public class HomeUITest {
     @Test
     public void memberCentreShowsTheMemberAndClearsOnLogout() {
         Wait.until(SessionManager::hasSession);
-        TestLogin.login("跑者小王");
+        TestMember.signIn(ShopState.newMember("跑者小王"));
         tab(3);
         TextView name = (TextView) page(2).findViewById(R.id.userName);
         TextView messages = (TextView) page(2).findViewById(R.id.messageNum);
@@ -162,7 +162,7 @@ public class HomeUITest {
         assertEquals(String.valueOf(ShopState.list("messages").size()), messages.getText().toString());
         assertEquals("跑者小王", MyApplication.info.getMember_name());
 
-        TestLogin.logout();
+        TestMember.signOut();
         assertNull(MyApplication.info);
         assertEquals("加载中...", name.getText().toString());
         assertEquals("0", messages.getText().toString());

@@ -1,5 +1,6 @@
 package com.bradano.limitchina.ui;
 
+import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ public class MessageUITest {
     @Before
     public void setUp() {
         ShopServer.start();
-        member = SignedInMember.signIn(null);
+        member = TestMember.signIn(TestMember.create(null, null));
         ui = Robolectric.buildActivity(MessageUI.class).setup().get();
         // the data file's two messages, newest first
         Wait.until(() -> ui.adapter.getCount() == 2);
@@ -40,7 +41,7 @@ public class MessageUITest {
 
     @After
     public void tearDown() {
-        SignedInMember.signOut();
+        TestMember.reset();
     }
 
     private String title(int position) {

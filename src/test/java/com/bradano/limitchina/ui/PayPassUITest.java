@@ -1,5 +1,6 @@
 package com.bradano.limitchina.ui;
 
+import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,14 +33,14 @@ public class PayPassUITest {
     @Before
     public void setUp() {
         ShopServer.start();
-        member = SignedInMember.signIn(MOBILE);
+        member = TestMember.signIn(TestMember.create(MOBILE, null));
         ui = Robolectric.buildActivity(PayPassUI1.class).setup().get();
         Wait.until(() -> MOBILE.equals(ui.userName.getText().toString()));
     }
 
     @After
     public void tearDown() {
-        SignedInMember.signOut();
+        TestMember.reset();
     }
 
     /** Asks for a code to the bound phone; the code the server issued. */

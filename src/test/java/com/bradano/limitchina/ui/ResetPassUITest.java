@@ -1,5 +1,6 @@
 package com.bradano.limitchina.ui;
 
+import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
