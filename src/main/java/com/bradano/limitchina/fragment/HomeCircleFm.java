@@ -1,8 +1,10 @@
 package com.bradano.limitchina.fragment;
 
+import android.view.View;
 
 import com.bradano.limitchina.R;
 import com.bradano.limitchina.base.BaseFm;
+import com.bradano.limitchina.inter.HttpLinkCallBack;
 import com.bradano.limitchina.manager.SessionManager;
 import com.bradano.limitchina.ui.WebCircleUI;
 import com.bradano.limitchina.ui.WebUI;
@@ -15,7 +17,38 @@ public class HomeCircleFm extends BaseFm {
     @ViewInject(R.id.id_menulayout)
     public CircleMenuLayout mCircleMenuLayout;
 
-    private CircleMenuLayout.OnMenuItemClickListener menuClickListener = new HomeCircleFm$1(this);
+    private CircleMenuLayout.OnMenuItemClickListener menuClickListener = new CircleMenuLayout.OnMenuItemClickListener() {
+        @Override
+        public void itemClick(View view, final int flag) {
+            if (SessionManager.hasSession()) {
+                jump(flag);
+            } else {
+                // Obtain a session first, then open the chosen page
+                context.addSessionLinkPostRequest(null, null, new HttpLinkCallBack() {
+                    @Override
+                    public boolean httpResult(boolean success, String requestTAG, String result) {
+                        if ("session".equals(requestTAG) && SessionManager.hasSession()) {
+                            jump(flag);
+                        }
+                        return false;
+                    }
+
+                    // With no follow-up request the session link ends in finish, not in httpResult
+                    @Override
+                    public void finish(String requestTAG) {
+                        if (SessionManager.hasSession()) {
+                            jump(flag);
+                        }
+                    }
+                });
+            }
+
+        }
+
+        @Override
+        public void itemCenterClick(View view) {
+        }
+    };
 
     public CircleMenuLayout getCircleLayout() {
         return mCircleMenuLayout;

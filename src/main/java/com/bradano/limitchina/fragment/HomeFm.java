@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.bradano.limitchina.R;
 import com.bradano.limitchina.adapter.HomeChildrenAdapter;
 import com.bradano.limitchina.base.BaseFm;
-import com.bradano.limitchina.http.HTTPConfig;
 import com.bradano.limitchina.manager.AreaManager;
 import com.bradano.limitchina.manager.FmManager;
 import com.bradano.limitchina.manager.LocationManager;
@@ -47,7 +46,7 @@ public class HomeFm extends BaseFm {
     @ViewInject(R.id.circle_indicate_up)
     public View circle_indicate_up;
 
-    private Animation alphaAnimation;
+    Animation alphaAnimation;
     private List<Fragment> fragments = new ArrayList<>();
     private HomeChildrenAdapter adapter;
 
@@ -112,7 +111,7 @@ public class HomeFm extends BaseFm {
      * 请求首页背景广告
      */
     private void loadBg() {
-        context.addGetRequest(HTTPConfig.HOME_BG, new HomeFm$8(this));
+        context.addGetRequest("http://www.store-host.example/shop/index.php?act=index&op=ads&ads_id=3", new HomeFm$8(this));
     }
 
     @Event(value = {R.id.share, R.id.home_top_ico, R.id.search, R.id.address})
