@@ -69,11 +69,11 @@ public class UMShareAPI {
     }
 
     private static final Account WEIXIN_ACCOUNT = new Account(SHARE_MEDIA.WEIXIN,
-            "wx-test-openid-0001", "微信测试用户", "http://www.shop.example/avatar/weixin-test.png");
+            "wx-test-openid-0001", "微信测试用户", "http://www.shop.example/images/weixin-test.png");
     private static final Account QQ_ACCOUNT = new Account(SHARE_MEDIA.QQ,
-            "qq-test-openid-0001", "QQ测试用户", "http://www.shop.example/avatar/qq-test.png");
+            "qq-test-openid-0001", "QQ测试用户", "http://www.shop.example/images/qq-test.png");
     private static final Account SINA_ACCOUNT = new Account(SHARE_MEDIA.SINA,
-            "sina-test-token-0001", "微博测试用户", "http://www.shop.example/avatar/sina-test.png");
+            "sina-test-token-0001", "微博测试用户", "http://www.shop.example/images/sina-test.png");
     private static final String WEIXIN_UNIONID = "wx-test-unionid-0001";
     private static final String SINA_UID = "sina-test-uid-0001";
 

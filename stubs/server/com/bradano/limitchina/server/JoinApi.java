@@ -90,15 +90,7 @@ public final class JoinApi {
             }
             return ShopServer.ok("银行账户已提交,请等待审核");
         });
-        // An article of the data file as a page (the join explanation is article 82).
-        ShopServer.register("article", "index", req -> {
-            JsonObject a = ShopState.find("articles", "article_id", req.param("article_id", ""));
-            if (a == null) {
-                return ShopServer.text(404, "no such article");
-            }
-            String title = a.get("article_title").getAsString();
-            return ShopServer.html("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
-                    + title + "</h3>" + a.get("article_content").getAsString() + "</body></html>");
-        });
+        // An article of the data file as a page (the join explanation is article 82, the help 52).
+        ShopServer.register("article", "index", LoginApi::articlePage);
     }
 }

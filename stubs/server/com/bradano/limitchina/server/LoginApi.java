@@ -128,16 +128,18 @@ public final class LoginApi {
         });
 
         // An article of the data file as a page (the agreements 53 and 54, the help, …).
-        ShopServer.register("article", "show", req -> {
-            JsonObject a = ShopState.find("articles", "article_id", req.param("article_id", ""));
-            if (a == null) {
-                return ShopServer.text(404, "no such article");
-            }
-            String title = a.get("article_title").getAsString();
-            return ShopServer.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                    + "</title></head><body><h3>" + title + "</h3>" + a.get("article_content").getAsString()
-                    + "</body></html>");
-        });
+        ShopServer.register("article", "show", LoginApi::articlePage);
+    }
+
+    static ShopServer.Response articlePage(ShopServer.Request req) {
+        JsonObject a = ShopState.find("articles", "article_id", req.param("article_id", ""));
+        if (a == null) {
+            return ShopServer.text(404, "no such article");
+        }
+        String title = a.get("article_title").getAsString();
+        return ShopServer.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h3>" + title + "</h3>" + a.get("article_content").getAsString()
+                + "</body></html>");
     }
 
     /** The phone (mobile=) or e-mail (email=) that the request names, or null. */

@@ -7,43 +7,19 @@ import android.text.TextUtils;
  */
 public class PayResult {
     private String resultStatus;
-    private String result;
-    private String memo;
 
     public PayResult(String rawResult) {
         if (TextUtils.isEmpty(rawResult)) {
             return;
         }
         for (String resultParam : rawResult.split(";")) {
-            if (resultParam.startsWith("resultStatus")) {
-                resultStatus = getValue(resultParam, "resultStatus");
-            } else if (resultParam.startsWith("result")) {
-                result = getValue(resultParam, "result");
-            } else if (resultParam.startsWith("memo")) {
-                memo = getValue(resultParam, "memo");
+            if (resultParam.startsWith("resultStatus={")) {
+                resultStatus = resultParam.substring("resultStatus={".length(), resultParam.lastIndexOf("}"));
             }
         }
     }
 
-    private String getValue(String content, String key) {
-        String prefix = key + "={";
-        return content.substring(content.indexOf(prefix) + prefix.length(), content.lastIndexOf("}"));
-    }
-
     public String getResultStatus() {
         return resultStatus;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getMemo() {
-        return memo;
-    }
-
-    @Override
-    public String toString() {
-        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
     }
 }

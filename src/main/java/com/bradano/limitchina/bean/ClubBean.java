@@ -4,12 +4,7 @@ package com.bradano.limitchina.bean;
  * 商品所属店铺(CLUB_SHARE_DATA,按goods_commonid)
  */
 public class ClubBean {
-    private String status;
     private InfoEntity info;
-
-    public String getStatus() {
-        return status;
-    }
 
     public InfoEntity getInfo() {
         return info;

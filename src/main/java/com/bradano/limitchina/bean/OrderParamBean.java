@@ -56,10 +56,6 @@ public class OrderParamBean {
         private String notify_url;
         private PaymentConfigEntity payment_config;
 
-        public String getPayment_code() {
-            return payment_code;
-        }
-
         public String getNotify_url() {
             return notify_url;
         }

@@ -171,7 +171,7 @@ public class InfoFm extends BaseFm {
                 context.addLoadingCancelGetRequest(HTTPConfig.CHECK_JOIN + SessionManager.getSessionId(), new InfoFm$1(this));
                 break;
             case R.id.info_join_explain:
-                context.openActivity(HTTPConfig.JOIN_EXPLAIN + SessionManager.getSessionId(), JoinExplainUI.class);
+                context.openActivity(JoinExplainUI.class);
                 break;
         }
     }

@@ -57,6 +57,7 @@ public class HttpManager {
 
             @Override
             public void onCancelled(CancelledException cex) {
+                callBack.finish(request.tag);
             }
 
             @Override

@@ -39,6 +39,17 @@ public class ProtocolUI extends BaseUI {
             this.this$0 = ui;
         }
 
+        // 同意入会协议后填写入会资料
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (url.startsWith(HTTPConfig.CLUB_JOIN)) {
+                this$0.openActivity(JoinUI.class);
+                this$0.finish();
+                return true;
+            }
+            return false;
+        }
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);

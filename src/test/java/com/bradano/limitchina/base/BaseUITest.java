@@ -38,6 +38,8 @@ public class BaseUITest {
     @Before
     public void setUp() {
         ShopServer.start();
+        // answers with the session id the request carries
+        ShopServer.register("test", "echo", req -> ShopServer.ok(req.param("session_id")));
         ui = Robolectric.buildActivity(BaseUI.class).setup().get();
         ui.setContentView(R.layout.layout_map_windows);
     }
@@ -104,24 +106,23 @@ public class BaseUITest {
     @Test
     public void sessionLinkedGetReportsUnderCallersTag() {
         Link link = new Link();
-        ui.addSessionLinkGetRequest("check", HTTPConfig.CHECK_LOGIN, link);
+        ui.addSessionLinkGetRequest("echo", ShopServer.COM + "shop/index.php?act=test&op=echo&session_id=", link);
         Wait.until(() -> link.tags.size() == 2);
         assertEquals("session", link.tags.get(0));
-        assertEquals("check", link.tags.get(1));
+        assertEquals("echo", link.tags.get(1));
         assertNotNull(SessionManager.getSessionId());
-        assertEquals("0", JsonUtil.getBean(link.results.get(1), CheckBean.class).getStatus());
+        assertEquals(SessionManager.getSessionId(), JsonUtil.getBean(link.results.get(1), CheckBean.class).getInfo());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void sessionLinkedPostSendsSessionId() {
         Link link = new Link();
-        RequestParams params = new RequestParams("http://www.sportshop.example/shop/index.php?act=login&op=check_login");
+        RequestParams params = new RequestParams(ShopServer.COM + "shop/index.php?act=test&op=echo");
         ui.addSessionLinkPostRequest("post", params, link);
         Wait.until(() -> link.tags.size() == 2);
         assertEquals("post", link.tags.get(1));
-        assertEquals(SessionManager.getSessionId(), params.getStringParameter("session_id"));
-        assertTrue(link.results.get(1).contains("\"status\""));
+        assertEquals(SessionManager.getSessionId(), JsonUtil.getBean(link.results.get(1), CheckBean.class).getInfo());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -14,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.baidu.location.LocationClient;
 import com.bradano.limitchina.MyApplication;
 import com.bradano.limitchina.R;
 import com.bradano.limitchina.TestMember;
@@ -24,6 +28,8 @@ import com.bradano.limitchina.manager.SessionManager;
 import com.bradano.limitchina.server.ShopServer;
 import com.bradano.limitchina.server.ShopState;
 import com.bradano.limitchina.view.CircleMenuLayout;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,7 +44,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +72,7 @@ public class HomeUITest {
     @After
     public void tearDown() {
         TestMember.signOut();
+        LocationClient.reset();
         controller.pause().stop().destroy();
         SessionManager.setSession(null);
         MyApplication.info = null;
@@ -94,8 +105,7 @@ public class HomeUITest {
     public void cartAndMemberAskForLoginThenGoOn() {
         Wait.until(SessionManager::hasSession);
         tab(2);
-        Intent login = shadowOf(ui).getNextStartedActivity();
-        assertTrue(login == null || LoginUI.class.getName().equals(login.getComponent().getClassName()));
+        assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
         TestMember.signIn(ShopState.newMember("小林"));
         Wait.until(this::opened);
         assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
@@ -106,10 +116,40 @@ public class HomeUITest {
         TestMember.signOut();
         tab(3);
         assertEquals(0, ui.homePage.getCurrentItem());
-        shadowOf(ui).getNextStartedActivity();
+        assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
         TestMember.signIn(ShopState.newMember("小林"));
         assertEquals(2, ui.homePage.getCurrentItem());
         assertEquals(View.GONE, ui.home_member_ico.getVisibility());
+    }
+
+    @Test
+    public void locationFixSetsTheAreaOnTheServerAndTheLabel() {
+        Wait.until(SessionManager::hasSession);
+        LocationClient.setFix(32.0603, 118.7969, "江苏省", "南京市");
+        TextView address = (TextView) page(0).findViewById(R.id.address);
+        Wait.until(() -> "南京市".equals(address.getText().toString()));
+        assertEquals("21", ShopState.session(SessionManager.getSessionId()).areaId);
+        assertEquals("南京市", SessionManager.getArea());
+    }
+
+    @Test
+    public void clubJoinGoesThroughTheAgreementToTheForm() throws Exception {
+        Wait.until(SessionManager::hasSession);
+        TestMember.signIn(ShopState.newMember("社团"));
+        tab(3);
+        Wait.click(page(2).findViewById(R.id.info_join));
+        Wait.until(this::opened);
+        assertEquals(ProtocolUI.class.getName(), started[0].getComponent().getClassName());
+        String agreement = started[0].getStringExtra(BaseUI.DATA);
+        try (InputStream page = new URL(agreement).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains(HTTPConfig.CLUB_JOIN));
+        }
+
+        ProtocolUI protocol = Robolectric.buildActivity(ProtocolUI.class, started[0]).setup().get();
+        WebView web = (WebView) protocol.findViewById(R.id.protocol_web);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, HTTPConfig.CLUB_JOIN));
+        assertEquals(JoinUI.class.getName(), shadowOf(protocol).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(protocol.isFinishing());
     }
 
     @Test
@@ -151,7 +191,7 @@ public class HomeUITest {
     }
 
     @Test
-    public void memberCentreShowsTheMemberAndClearsOnLogout() {
+    public void memberCentreShowsTheMemberCountsPushesAndClearsOnLogout() {
         Wait.until(SessionManager::hasSession);
         TestMember.signIn(ShopState.newMember("跑者小王"));
         tab(3);
@@ -161,6 +201,16 @@ public class HomeUITest {
         assertEquals(2, ui.homePage.getCurrentItem());
         assertEquals(String.valueOf(ShopState.list("messages").size()), messages.getText().toString());
         assertEquals("跑者小王", MyApplication.info.getMember_name());
+
+        // a push message raises a notification and the message count
+        int count = Integer.parseInt(messages.getText().toString());
+        JPushInterface.deliverMessage(ui, "限时活动", "夜跑训练营今晚开营", null);
+        ShadowLooper.idleMainLooper();
+        NotificationManager nm = (NotificationManager) ui.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(nm).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("夜跑训练营今晚开营", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(String.valueOf(count + 1), messages.getText().toString());
 
         TestMember.signOut();
         assertNull(MyApplication.info);

@@ -1,6 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.bradano.limitchina.R;
+import com.bradano.limitchina.TestMember;
 import com.bradano.limitchina.Wait;
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.bean.MessageBean;

@@ -1,16 +1,17 @@
 package com.bradano.limitchina.ui;
 
-import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.bradano.limitchina.R;
+import com.bradano.limitchina.TestMember;
 import com.bradano.limitchina.Wait;
 import com.bradano.limitchina.server.PayPassApi;
 import com.bradano.limitchina.server.ShopServer;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,12 +91,13 @@ public class PayPassUITest {
     @Test
     public void choosingTheUnboundEmailAsksForTheProfile() {
         Wait.click(ui.userName);
-        assertTrue(PayPassUI1.access$400(ui).isShowing());
-        ListView list = PayPassUI1.access$400(ui).findViewById(R.id.choose_number_list);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser.isShowing());
+        ListView list = chooser.findViewById(R.id.choose_number_list);
         assertEquals(2, list.getAdapter().getCount());
 
         list.getAdapter().getView(1, null, list).performClick();
-        assertFalse(PayPassUI1.access$400(ui).isShowing());
+        assertFalse(chooser.isShowing());
         assertEquals("暂未绑定邮箱", ui.userName.getText().toString());
         assertEquals("请先完善个人资料", ShadowToast.getTextOfLatestToast());
     }

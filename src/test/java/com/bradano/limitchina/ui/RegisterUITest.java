@@ -1,6 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.bradano.limitchina.R;
+import com.bradano.limitchina.TestMember;
 import com.bradano.limitchina.Wait;
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.http.HTTPConfig;

@@ -1,6 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import com.bradano.limitchina.TestMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.bradano.limitchina.R;
+import com.bradano.limitchina.TestMember;
 import com.bradano.limitchina.Wait;
 import com.bradano.limitchina.manager.LoginManager;
 import com.bradano.limitchina.manager.SessionManager;
