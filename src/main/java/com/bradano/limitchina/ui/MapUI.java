@@ -141,6 +141,7 @@ public class MapUI extends BaseUI {
     @Override
     protected void onDestroy() {
         LocationManager.removeLocationListener(locationListener);
+        LocationManager.stopLocation();
         mapView.onDestroy();
         super.onDestroy();
     }

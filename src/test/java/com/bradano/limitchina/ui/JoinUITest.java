@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,6 +29,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -81,7 +85,12 @@ public class JoinUITest {
     private void photo(int id, String name) throws Exception {
         File file = tmp.newFile(name);
         Files.write(file.toPath(), PNG);
-        new JoinUI$2(ui).cutResult(id, file);
+        // picked from the gallery through the picker, as a user would
+        tap(ui.findViewById(id));
+        ShadowDialog.getLatestDialog().findViewById(R.id.image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(ui).getNextStartedActivityForResult();
+        shadowOf(ui).getNextStartedActivity();
+        shadowOf(ui).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private void fillForm() {
@@ -166,7 +175,7 @@ public class JoinUITest {
         assertEquals("浙江省 杭州市 西湖区", app.get("area_info"));
         for (String part : new String[] {"image_license1", "image_organization1", "image_shouquan1"}) {
             try (InputStream in = new URL(app.get(part)).openStream()) {
-                assertArrayEquals(PNG, in.readAllBytes());
+                assertArrayEquals(Files.readAllBytes(JoinUI.access$000(ui).get(part).toPath()), in.readAllBytes());
             }
         }
 
