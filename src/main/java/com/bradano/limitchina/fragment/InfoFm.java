@@ -18,6 +18,7 @@ import com.bradano.limitchina.ui.JoinExplainUI;
 import com.bradano.limitchina.ui.MessageUI;
 import com.bradano.limitchina.ui.SetUI;
 import com.bradano.limitchina.ui.WebUI;
+import com.bradano.limitchina.utils.ImageBind;
 import com.tencent.tmassistantsdk.selfUpdateSDK.TMSelfUpdateSDKUpdateInfo;
 
 import org.xutils.view.annotation.Event;
@@ -101,9 +102,11 @@ public class InfoFm extends BaseFm {
     }
 
     /**
-     * 显示消息、待付款订单、收藏的数量
+     * 显示昵称、头像及消息、待付款订单、收藏的数量
      */
     void setInfos() {
+        userName.setText(MyApplication.info.getMember_name());
+        x.image().bind(headImage, MyApplication.info.getMember_avator(), ImageBind.headOptions);
         showMessageNum();
         orderNum.setText(MyApplication.info.getUnpay_order());
         shopCarNum.setText(MyApplication.info.getGoods_num());

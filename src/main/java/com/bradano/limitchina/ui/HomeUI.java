@@ -1,5 +1,6 @@
 package com.bradano.limitchina.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,6 +19,7 @@ import com.bradano.limitchina.fragment.WebFm;
 import com.bradano.limitchina.inter.HttpLinkCallBack;
 import com.bradano.limitchina.manager.HomeTabManager;
 import com.bradano.limitchina.manager.LoginManager;
+import com.bradano.limitchina.manager.PushManager;
 import com.bradano.limitchina.manager.SessionManager;
 import com.bradano.limitchina.manager.UmengManager;
 import com.bradano.limitchina.view.HomeTabGroup;
@@ -50,6 +52,7 @@ public class HomeUI extends BaseUI {
     private TabChooser tabChooser;
     private LoginStatusListener loginListener;
     private UmengManager umengManager;
+    private PushClick pushClick;
 
     /**
      * 只需取得session,结果由SessionManager保存
@@ -58,6 +61,27 @@ public class HomeUI extends BaseUI {
         @Override
         public boolean httpResult(boolean success, String tag, String result) {
             return false;
+        }
+    }
+
+    /**
+     * 点击推送通知:打开站内消息(需先登录)
+     */
+    static class PushClick implements PushManager.PushClickListener, LoginManager.LoginNext {
+        final HomeUI this$0;
+
+        PushClick(HomeUI this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void click(Context context, String message) {
+            LoginManager.checkLogin(this$0, this);
+        }
+
+        @Override
+        public void loginNext() {
+            this$0.openActivity(MessageUI.class);
         }
     }
 
@@ -83,6 +107,8 @@ public class HomeUI extends BaseUI {
         HomeTabManager.addChooseble(tabChooser);
         loginListener = new LoginStatusListener(this);
         LoginManager.addLoginStatusChange(loginListener);
+        pushClick = new PushClick(this);
+        PushManager.addPushClickListener(pushClick);
 
         if (!SessionManager.hasSession()) {
             addSessionLinkGetRequestNoLoading(null, null, new SessionCallBack());
@@ -94,6 +120,7 @@ public class HomeUI extends BaseUI {
         handler.removeCallbacks(resetRunnable);
         HomeTabManager.removeChooseble(tabChooser);
         LoginManager.removeLoginStatusChange(loginListener);
+        PushManager.removePushClickListener(pushClick);
         super.onDestroy();
     }
 

@@ -40,6 +40,8 @@ public class MapUI extends BaseUI {
     private double lng;
     // 当前位置
     private BDLocation myLocation;
+    // 定位是否由本页开始
+    private boolean startedLocation;
     private MyLocationListener locationListener = new MyLocationListener(this);
 
     /**
@@ -65,6 +67,7 @@ public class MapUI extends BaseUI {
         setContentView(R.layout.ui_map);
         setTitle(R.string.map_title);
         LocationManager.addLocationListener(locationListener);
+        startedLocation = !LocationManager.getLocationStatus();
         LocationManager.startLocation();
         BaiduNaviManager.getInstance().init(this, Environment.getExternalStorageDirectory().toString(), APP_FOLDER_NAME, new MapUI$3(this), null);
 
@@ -141,7 +144,9 @@ public class MapUI extends BaseUI {
     @Override
     protected void onDestroy() {
         LocationManager.removeLocationListener(locationListener);
-        LocationManager.stopLocation();
+        if (startedLocation) {
+            LocationManager.stopLocation();
+        }
         mapView.onDestroy();
         super.onDestroy();
     }

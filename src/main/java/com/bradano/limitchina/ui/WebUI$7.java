@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.bradano.limitchina.manager.SessionManager;
 
 /**
  * Click listener that points the enclosing WebUI's webView at a fixed shop page. The clicked view
@@ -45,8 +46,8 @@ public class WebUI$7
       return;
     }
     // Replaces the current page in the same webView rather than opening a new screen. The URL is a
-    // constant and takes nothing from the current page.
-    this$0.webView.loadUrl("http://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=");
+    // constant with the member's session appended, and takes nothing from the current page.
+    this$0.webView.loadUrl("http://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=" + SessionManager.getSessionId());
   }
 
   // Constructor used by Instant Run; args[0] names the constructor signature to run

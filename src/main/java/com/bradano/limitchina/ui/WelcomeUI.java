@@ -8,11 +8,13 @@ import android.support.v4.view.ViewPager;
 import com.bradano.limitchina.R;
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.http.HTTPConfig;
+import com.bradano.limitchina.inter.ShareConfig;
+import com.bradano.limitchina.utils.PreferenceUtils;
 
 import org.xutils.view.annotation.ViewInject;
 
 /**
- * 启动页:闪屏后请求引导页,有则展示(点击最后一页进入首页),否则直接进入首页
+ * 启动页:闪屏后(第一次打开时)请求引导页,有则展示(点击最后一页进入首页),否则直接进入首页
  */
 public class WelcomeUI extends BaseUI {
     // 闪屏时长
@@ -42,14 +44,19 @@ public class WelcomeUI extends BaseUI {
      * 进入首页
      */
     private void goHome() {
+        PreferenceUtils.setPrefString(this, ShareConfig.ISFIRST, "false");
         openActivity(HomeUI.class);
         finish();
     }
 
     /**
-     * 闪屏结束,请求引导页
+     * 闪屏结束,第一次打开时请求引导页
      */
     private void loadIntro() {
+        if ("false".equals(PreferenceUtils.getPrefString(this, ShareConfig.ISFIRST))) {
+            goHome();
+            return;
+        }
         addGetRequest(HTTPConfig.INTRO_PAGES, new WelcomeUI$1(this));
     }
 

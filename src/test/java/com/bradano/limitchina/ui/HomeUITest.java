@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -125,6 +128,11 @@ public class HomeUITest {
     @Test
     public void locationFixSetsTheAreaOnTheServerAndTheLabel() {
         Wait.until(SessionManager::hasSession);
+        // a map opened and closed before the fix leaves the home screen's location running
+        ActivityController<MapUI> map = Robolectric.buildActivity(MapUI.class,
+                new Intent().putExtra(BaseUI.DATA, HTTPConfig.SHOP_MAP + "?goods_id=101")).setup();
+        Wait.until(() -> MapUI.access$100(map.get()).getMarkers().size() == 1);
+        map.destroy();
         LocationClient.setFix(32.0603, 118.7969, "江苏省", "南京市");
         TextView address = (TextView) page(0).findViewById(R.id.address);
         Wait.until(() -> "南京市".equals(address.getText().toString()));
@@ -217,6 +225,41 @@ public class HomeUITest {
         assertEquals("加载中...", name.getText().toString());
         assertEquals("0", messages.getText().toString());
         assertEquals(0, ui.homePage.getCurrentItem());
+    }
+
+    @Test
+    public void memberCentreShowsTheNameEditedFromItsHead() {
+        Wait.until(SessionManager::hasSession);
+        TestMember.signIn(ShopState.newMember("老张"));
+        tab(3);
+        TextView name = (TextView) page(2).findViewById(R.id.userName);
+        Wait.until(() -> "老张".equals(name.getText().toString()));
+        Wait.click(page(2).findViewById(R.id.info_head));
+        assertTrue(opened());
+        controller.pause();
+        InfoEditUI edit = Robolectric.buildActivity(InfoEditUI.class, started[0]).setup().get();
+        Wait.until(() -> edit.contentLayout.getVisibility() == View.VISIBLE);
+        Wait.click(edit.findViewById(R.id.nameLayout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_content)).setText("小李");
+        Wait.click(dialog.findViewById(R.id.edit_confirm));
+        Wait.until(() -> "小李".equals(edit.name.getText().toString()));
+        edit.finish();
+        controller.resume();
+        Wait.until(() -> "小李".equals(name.getText().toString()));
+    }
+
+    @Test
+    public void openedPushNotificationOpensTheMessagesAfterALogin() throws Exception {
+        Wait.until(SessionManager::hasSession);
+        JPushInterface.deliverMessage(ui, "限时活动", "夜跑训练营今晚开营", null);
+        ShadowLooper.idleMainLooper();
+        NotificationManager nm = (NotificationManager) ui.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).getAllNotifications().get(0).contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+        TestMember.signIn(ShopState.newMember("小林"));
+        assertEquals(MessageUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -92,6 +92,9 @@ public class WebUITest {
         Wait.until(() -> ui.findViewById(R.id.title_right_text).getVisibility() == View.VISIBLE);
         assertEquals("兑换代金券", ((TextView) ui.findViewById(R.id.title_right_text)).getText().toString());
         assertEquals(View.GONE, ui.findViewById(R.id.title_left).getVisibility());
+        ui.findViewById(R.id.title_right_text).performClick();
+        assertEquals("http://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=" + sid,
+                shadowOf(ui.webView).getLastLoadedUrl());
 
         bridge(ui).androidgetHeader("3");
         Wait.until(() -> ui.findViewById(R.id.title_right_image).getVisibility() == View.VISIBLE);

@@ -52,6 +52,12 @@ public class WelcomeUITest {
         }
         assertEquals(HomeUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, ui.isFinishing());
+
+        // the guide has been passed: a second launch goes home without it
+        WelcomeUI again = Robolectric.buildActivity(WelcomeUI.class).setup().get();
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(HomeUI.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertNull(again.guiPage.getAdapter());
     }
 
     @Test
