@@ -67,7 +67,7 @@ public final class ShopServer {
 
     public static final class Request {
         public final String method, path;
-        /** Query and form parameters, merged (the body wins). */
+        /** Query and form parameters (an XML body's elements too), merged (the body wins). */
         public final Map<String, String> params = new LinkedHashMap<>();
         /** File parts by part name. */
         public final Map<String, Upload> files = new LinkedHashMap<>();
@@ -223,6 +223,11 @@ public final class ShopServer {
         if (p.waitFor() != 0) {
             throw new IOException("keytool failed: " + out);
         }
+        // The platform's default trust (TrustManagerFactory.init((KeyStore) null), which WeChat pay's
+        // client checks with) comes from these, for Conscrypt's factory as for the JDK's.
+        System.setProperty("javax.net.ssl.trustStore", store.toString());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(pass));
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(store)) {
             ks.load(in, pass);
@@ -336,6 +341,11 @@ public final class ShopServer {
             Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
             if (m.find()) {
                 decodeMultipart(body, m.group(1), req);
+            }
+        } else if (type.startsWith("text/xml")) {
+            Matcher m = Pattern.compile("<(\\w+)><!\\[CDATA\\[(.*?)]]></\\1>").matcher(new String(body, StandardCharsets.UTF_8));
+            while (m.find()) {
+                req.params.put(m.group(1), m.group(2));
             }
         }
         return req;

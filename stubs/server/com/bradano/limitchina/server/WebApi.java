@@ -2,7 +2,8 @@
 // (act=payment&op=real_order), the
 // city change, and the pages the app only opens as URLs (search results, goods, city, vouchers,
 // pay-ok, the order page, the forum). Pages call the app's JS bridge `window.android`. Also the
-// billing service behind WeChat pay (/pay/unifiedorder): it takes the order and it stays unpaid.
+// billing service behind WeChat pay (/pay/unifiedorder): it keeps the order (out_trade_no, total_fee
+// in fen) and it stays unpaid.
 package com.bradano.limitchina.server;
 
 import com.google.gson.JsonElement;
@@ -15,6 +16,9 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class WebApi {
+    /** The billing service's orders: out_trade_no -> total_fee (in fen), as the app sent them. */
+    public static final Map<String, String> UNIFIED_ORDERS = new LinkedHashMap<>();
+
     private WebApi() {
     }
 
@@ -83,6 +87,7 @@ public final class WebApi {
 
     /** The billing service's order: it takes any order and answers it unpaid (no wallet pays it here). */
     private static ShopServer.Response unifiedOrder(ShopServer.Request req) {
+        UNIFIED_ORDERS.put(req.param("out_trade_no", ""), req.param("total_fee", ""));
         String answer = "<xml><return_code><![CDATA[SUCCESS]]></return_code><result_code><![CDATA[SUCCESS]]></result_code>"
                 + "<prepay_id><![CDATA[wx" + UUID.randomUUID().toString().replace("-", "") + "]]></prepay_id>"
                 + "<trade_state><![CDATA[NOTPAY]]></trade_state></xml>";

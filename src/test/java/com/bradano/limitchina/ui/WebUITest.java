@@ -21,6 +21,7 @@ import com.bradano.limitchina.http.HTTPConfig;
 import com.bradano.limitchina.manager.SessionManager;
 import com.bradano.limitchina.server.ShopServer;
 import com.bradano.limitchina.server.ShopState;
+import com.bradano.limitchina.server.WebApi;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -176,6 +177,19 @@ public class WebUITest {
         assertTrue(PayTask.getLastOrderInfo().contains("total_fee=\"168.00\""));
         String url = nextUrl(ui, WebUI.class);
         assertEquals(HTTPConfig.ORDER_CATEGORY.replace("op=category", "op=show_order") + "&order_id=2&session_id=" + sid
+                + "&back_order=1", url);
+        assertNull(ui.payFailureUrl);
+    }
+
+    @Test
+    public void wechatPayOrdersUnpaidAndOpensOrderPage() {
+        WebUI ui = open(WebUI.class, HTTPConfig.CIRCLE_STORE + sid);
+        assertTrue(intercept(ui, "http://www.sportshop.example/appPay?pay_sn=800000000000000003"));
+        Wait.until(ui::isFinishing);
+        assertEquals("9900", WebApi.UNIFIED_ORDERS.get("800000000000000003"));
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        String url = nextUrl(ui, WebUI.class);
+        assertEquals(HTTPConfig.ORDER_CATEGORY.replace("op=category", "op=show_order") + "&order_id=3&session_id=" + sid
                 + "&back_order=1", url);
         assertNull(ui.payFailureUrl);
     }
