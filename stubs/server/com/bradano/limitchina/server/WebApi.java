@@ -1,9 +1,10 @@
 // Stand-in for the shop's mobile API: what the in-app web screens call — the order's pay parameters
 // (act=payment&op=real_order), the
 // city change, and the pages the app only opens as URLs (search results, goods, city, vouchers,
-// pay-ok, the order page, the forum). Pages call the app's JS bridge `window.android`. Also the
-// billing service behind WeChat pay (/pay/unifiedorder): it keeps the order (out_trade_no, total_fee
-// in fen) and it stays unpaid.
+// pay-ok, the order page, the forum; the shop's home, store, club and insurance lists; the member's
+// cart, orders, favourites, vouchers and balance). The data file's orders are every member's. Pages call
+// the app's JS bridge `window.android`. Also the billing service behind WeChat pay (/pay/unifiedorder):
+// it keeps the order (out_trade_no, total_fee in fen) and it stays unpaid.
 package com.bradano.limitchina.server;
 
 import com.google.gson.JsonElement;
@@ -14,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 public final class WebApi {
     /** The billing service's orders: out_trade_no -> total_fee (in fen), as the app sent them. */
@@ -38,6 +40,23 @@ public final class WebApi {
                 "<p>积分兑换代金券</p><a href=\"javascript:android.close_window_android('0')\">返回</a>"));
         ShopServer.registerPath("/forum.php", req -> page("圈子", "1", "<h3>圈子</h3><p>运动爱好者的交流社区</p>"));
         ShopServer.registerPath("/pay/unifiedorder", WebApi::unifiedOrder);
+        // The shop's and the member's lists, act/op -> page; a member's page asks for a signed-in member.
+        ShopServer.register("index", "index", req -> searchPage(req, "商城首页", "1"));
+        ShopServer.register("mall", "home", req -> searchPage(req, "商城", "5"));
+        ShopServer.register("store_list", "index", req -> page("俱乐部", "1",
+                "<h3>俱乐部</h3>" + rows(ShopState.list("stores"), WebApi::storeRow, "暂无俱乐部")));
+        ShopServer.register("insurance", "index", req -> page("保险", "1", "<h3>保险</h3><p>暂无保险</p>"));
+        ShopServer.register("cart", "index", req -> memberPage(req, "购物车", m -> "<p>购物车是空的</p>"));
+        ShopServer.register("member_order", "category", req -> memberPage(req, "全部订单",
+                m -> rows(ShopState.list("orders"), o -> orderRow(req, o), "暂无订单")));
+        ShopServer.register("member_order", "crowdfunding", req -> memberPage(req, "众筹", m -> "<p>暂无众筹订单</p>"));
+        ShopServer.register("member_order", "donation", req -> memberPage(req, "预约体验", m -> "<p>暂无预约</p>"));
+        ShopServer.register("member_order", "timeline", req -> memberPage(req, "时间轴", m -> "<p>暂无记录</p>"));
+        ShopServer.register("member_order", "insurance", req -> memberPage(req, "限时保险", m -> "<p>暂无保险订单</p>"));
+        ShopServer.register("member_favorites", "fglist", req -> memberPage(req, "收藏", m -> "<p>暂无收藏</p>"));
+        ShopServer.register("member_voucher", "index", req -> memberPage(req, "代金券", m -> "<p>暂无代金券</p>"));
+        ShopServer.register("predeposit", "pd_log_list", req -> memberPage(req, "余额", m -> "<p>暂无余额明细</p><a href=\"/appSetPay\">"
+                + (PayPassApi.payPassword(m) == null ? "设置" : "修改") + "支付密码</a>"));
     }
 
     // ---- answers ----
@@ -103,6 +122,35 @@ public final class WebApi {
 
     private static String sid(ShopServer.Request req) {
         return req.param("session_id", "");
+    }
+
+    /** A signed-in member's page, or one that asks to log in. */
+    private static ShopServer.Response memberPage(ShopServer.Request req, String title, Function<ShopState.Member, String> body) {
+        ShopState.Member m = ShopState.member(req);
+        return page(title, "1", "<h3>" + title + "</h3>" + (m == null ? "<a href=\"/appLogin\">请登录</a>" : body.apply(m)));
+    }
+
+    /** A list of the rows, or the note that it is empty. */
+    private static String rows(Iterable<JsonElement> items, Function<JsonObject, String> row, String empty) {
+        StringBuilder list = new StringBuilder();
+        for (JsonElement e : items) {
+            list.append("<li>").append(row.apply(e.getAsJsonObject())).append("</li>");
+        }
+        return list.length() == 0 ? "<p>" + empty + "</p>" : "<ul>" + list + "</ul>";
+    }
+
+    private static String storeRow(JsonObject s) {
+        return "<a href=\"" + ShopServer.COM + "appShopMap?store_id=" + s.get("store_id").getAsString() + "\">"
+                + s.get("store_name").getAsString() + "</a> " + s.get("store_address").getAsString() + " " + s.get("store_phone").getAsString();
+    }
+
+    /** An order: its goods (the order page), amount and state, and while unpaid the pay link. */
+    private static String orderRow(ShopServer.Request req, JsonObject o) {
+        JsonObject goods = ShopState.find("goods", "goods_id", o.get("goods_id").getAsString());
+        boolean unpaid = new BigDecimal(o.get("amount").getAsString()).signum() > 0;
+        return "<a href=\"" + ShopServer.COM + "shop/index.php?act=member_order&op=show_order&order_id=" + o.get("order_id").getAsString()
+                + "&session_id=" + sid(req) + "\">" + goods.get("goods_name").getAsString() + "</a> ￥" + o.get("amount").getAsString()
+                + (unpaid ? " 待付款 <a href=\"/appPay?pay_sn=" + o.get("pay_sn").getAsString() + "\">去支付</a>" : " 已付款");
     }
 
     private static ShopServer.Response cityPage(ShopServer.Request req) {
