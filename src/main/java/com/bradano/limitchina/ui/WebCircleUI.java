@@ -3,7 +3,6 @@ package com.bradano.limitchina.ui;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -28,7 +27,7 @@ public class WebCircleUI extends BaseUI {
         setTitle(R.string.circle_circle);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.setWebChromeClient(new TitleChromeClient(this));
+        webView.setWebChromeClient(new WebUI.TitleChromeClient(this));
         webView.loadUrl(getIntent().getStringExtra(DATA));
     }
 
@@ -43,19 +42,6 @@ public class WebCircleUI extends BaseUI {
             webView.goBack();
         } else {
             super.onBackPressed();
-        }
-    }
-
-    public static class TitleChromeClient extends WebChromeClient {
-        final WebCircleUI ui;
-
-        TitleChromeClient(WebCircleUI ui) {
-            this.ui = ui;
-        }
-
-        @Override
-        public void onReceivedTitle(WebView view, String title) {
-            ui.setTitle(title);
         }
     }
 }

@@ -264,11 +264,11 @@ public class WebUI extends BaseUI {
         }
     }
 
-    // 标题取页面标题
+    // 标题取页面标题(网页与圈子页共用)
     public static class TitleChromeClient extends WebChromeClient {
-        final WebUI ui;
+        final BaseUI ui;
 
-        TitleChromeClient(WebUI ui) {
+        TitleChromeClient(BaseUI ui) {
             this.ui = ui;
         }
 
