@@ -1,7 +1,8 @@
 // Stand-in for the shop's mobile API: what the in-app web screens call — the order's pay parameters
 // (act=payment&op=real_order), the
 // city change, and the pages the app only opens as URLs (search results, goods, city, vouchers,
-// pay-ok, the order page, the forum; the shop's home, store, club and insurance lists; the member's
+// pay-ok, the order page, the forum; the shop's home, store, club and insurance lists,
+// a club's page with its map link; the member's
 // cart, orders, favourites, vouchers and balance). The data file's orders are every member's. Pages call
 // the app's JS bridge `window.android`. Also the billing service behind WeChat pay (/pay/unifiedorder):
 // it keeps the order (out_trade_no, total_fee in fen) and it stays unpaid.
@@ -44,7 +45,8 @@ public final class WebApi {
         ShopServer.register("index", "index", req -> searchPage(req, "商城首页", "1"));
         ShopServer.register("mall", "home", req -> searchPage(req, "商城", "5"));
         ShopServer.register("store_list", "index", req -> page("俱乐部", "1",
-                "<h3>俱乐部</h3>" + rows(ShopState.list("stores"), WebApi::storeRow, "暂无俱乐部")));
+                "<h3>俱乐部</h3>" + rows(ShopState.list("stores"), st -> storeRow(req, st), "暂无俱乐部")));
+        ShopServer.register("show_store", "index", WebApi::storePage);
         ShopServer.register("insurance", "index", req -> page("保险", "1", "<h3>保险</h3><p>暂无保险</p>"));
         ShopServer.register("cart", "index", req -> memberPage(req, "购物车", m -> "<p>购物车是空的</p>"));
         ShopServer.register("member_order", "category", req -> memberPage(req, "全部订单",
@@ -139,9 +141,22 @@ public final class WebApi {
         return list.length() == 0 ? "<p>" + empty + "</p>" : "<ul>" + list + "</ul>";
     }
 
-    private static String storeRow(JsonObject s) {
-        return "<a href=\"" + ShopServer.COM + "appShopMap?store_id=" + s.get("store_id").getAsString() + "\">"
-                + s.get("store_name").getAsString() + "</a> " + s.get("store_address").getAsString() + " " + s.get("store_phone").getAsString();
+    /** A club in the list: its name, the link to its page, and its address. */
+    private static String storeRow(ShopServer.Request req, JsonObject s) {
+        return "<a href=\"" + ShopServer.COM + "shop/index.php?act=show_store&op=index&store_id=" + s.get("store_id").getAsString()
+                + "&session_id=" + sid(req) + "\">" + s.get("store_name").getAsString() + "</a> " + s.get("store_address").getAsString();
+    }
+
+    /** A club's page: name, address, phone and the map link that WebUI turns into MapUI. */
+    private static ShopServer.Response storePage(ShopServer.Request req) {
+        JsonObject s = ShopState.find("stores", "store_id", req.param("store_id", ""));
+        if (s == null) {
+            return page("俱乐部", "1", "<p>俱乐部不存在</p>");
+        }
+        String body = "<h3>" + s.get("store_name").getAsString() + "</h3><p>" + s.get("store_address").getAsString()
+                + " <a href=\"" + ShopServer.COM + "appShopMap?store_id=" + s.get("store_id").getAsString() + "\">地图</a></p><p>"
+                + s.get("store_phone").getAsString() + "</p>";
+        return page(s.get("store_name").getAsString(), "1", body);
     }
 
     /** An order: its goods (the order page), amount and state, and while unpaid the pay link. */

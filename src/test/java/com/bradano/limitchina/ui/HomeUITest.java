@@ -102,6 +102,14 @@ public class HomeUITest {
         assertEquals("俱乐部", ((TextView) page(1).findViewById(R.id.titleText)).getText().toString());
         WebView web = (WebView) page(1).findViewById(R.id.webView);
         assertEquals(HTTPConfig.HOME_ALL_CLUB + SessionManager.getSessionId(), shadowOf(web).getLastLoadedUrl());
+        // a club's page opens in WebUI; the list's own links stay in the tab
+        String club = ShopServer.COM + "shop/index.php?act=show_store&op=index&store_id=1&session_id=" + SessionManager.getSessionId();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, club));
+        assertTrue(opened());
+        assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(club, started[0].getStringExtra(BaseUI.DATA));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, HTTPConfig.HOME_CLUB_NOJUMP + "&keyword=x"));
+        assertFalse(opened());
     }
 
     @Test
