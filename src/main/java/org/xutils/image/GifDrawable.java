@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Movie;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Region;
@@ -144,6 +145,7 @@ public class GifDrawable extends Drawable implements Runnable, Animatable {
         } else {
             // Removes the pending run callback, so no further redraws are scheduled from here.
             unscheduleSelf(this);
+            this.running = false;
         }
     }
 
@@ -207,7 +209,7 @@ public class GifDrawable extends Drawable implements Runnable, Animatable {
         if (incrementalChange != null) {
             return ((Number) incrementalChange._access$dispatch("getOpacity.()I", new Object[]{this})).intValue();
         }
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     // Lets patched code call the superclass implementations, selected by the hash of the method signature.

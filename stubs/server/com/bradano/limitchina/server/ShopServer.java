@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
@@ -44,7 +45,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 public final class ShopServer {
     /** Where the shop lives; uploads and images are answered with absolute URLs under it. */
-    public static final String COM = "http://www.sportshop.example/";
+    public static final String COM = "https://www.sportshop.example/";
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** An endpoint: computes the answer to one request. */
@@ -257,8 +258,13 @@ public final class ShopServer {
             Response res;
             try {
                 Request req = parse(ex);
-                synchronized (ShopState.class) {
-                    res = route(req);
+                if (!(ex instanceof HttpsExchange) && req.params.containsKey("session_id")) {
+                    // The shop takes a session id over HTTPS only.
+                    res = text(403, "session_id needs HTTPS");
+                } else {
+                    synchronized (ShopState.class) {
+                        res = route(req);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();

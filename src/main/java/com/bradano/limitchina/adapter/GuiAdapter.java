@@ -11,8 +11,8 @@ import java.util.List;
 import org.xutils.x;
 
 /**
- * Pager showing one image per entry in pics, loaded through xUtils. Each page object is the
- * ImageView itself.
+ * Pager showing one image per entry in pics, loaded through xUtils, or per resource in images.
+ * Each page object is the ImageView itself.
  */
 public class GuiAdapter extends PagerAdapter {
     private Context context;
@@ -35,7 +35,7 @@ public class GuiAdapter extends PagerAdapter {
     }
 
     public int getCount() {
-        return this.pics.size();
+        return this.pics != null ? this.pics.size() : this.images.length;
     }
 
     /**
@@ -46,15 +46,19 @@ public class GuiAdapter extends PagerAdapter {
     }
 
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Pages are left attached to the container.
+        container.removeView((View) object);
     }
 
     public Object instantiateItem(ViewGroup container, int position) {
         // A new ImageView is built on every call.
         ImageView iv = new ImageView(this.context);
-        x.image().bind(iv, this.pics.get(position));
+        if (this.pics != null) {
+            x.image().bind(iv, this.pics.get(position));
+        } else {
+            iv.setImageResource(this.images[position]);
+        }
         // Only the last page reacts to clicks.
-        if (position == this.pics.size() - 1) {
+        if (position == getCount() - 1) {
             iv.setOnClickListener(this.jumpClick);
         }
         // The view is added before returning so the pager can match it in isViewFromObject.

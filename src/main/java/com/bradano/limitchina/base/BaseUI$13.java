@@ -36,9 +36,10 @@ public class BaseUI$13
     }
 
     /**
-     * Closes the loading dialog opened in start.
+     * Passes finish on and closes the loading dialog opened in start.
      */
     public void finish(String TAG) {
+        this.linkCallBack.finish(TAG);
         this.baseUI.closeLoadingDialog();
     }
 }

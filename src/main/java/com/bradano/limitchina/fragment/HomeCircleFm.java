@@ -73,31 +73,31 @@ public class HomeCircleFm extends BaseFm {
                 context.openActivity("http://forum.sample-club.example/forum.php", WebCircleUI.class);
                 break;
             case R.string.circle_crowdfunding:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=crowdfunding&op=index&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=crowdfunding&op=index&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
             case R.string.circle_event:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=matches&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=matches&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
             case R.string.circle_experience:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=search&op=index&pt=2&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=search&op=index&pt=2&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
             case R.string.circle_insurance:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=insurance&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=insurance&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
             case R.string.circle_show:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=show&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=show&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
             case R.string.circle_store:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=mall&op=home&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=mall&op=home&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
             case R.string.circle_training:
-                context.openActivity("http://www.sample-club.example/shop/index.php?act=search&op=index&pt=1&session_id="
+                context.openActivity("https://www.sample-club.example/shop/index.php?act=search&op=index&pt=1&session_id="
                         + SessionManager.getSessionId(), WebUI.class);
                 break;
         }

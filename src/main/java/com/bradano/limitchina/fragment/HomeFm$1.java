@@ -43,7 +43,7 @@ public class HomeFm$1 extends HttpLinkCallBack {
         } else {
             super.finish(result);
             homeFm.address.setText(SessionManager.getArea() == null ? "\u9009\u62E9\u5730\u5740" : SessionManager.getArea());
-            homeFm.context.openActivity((new StringBuilder()).append("http://www.shop.example/shop/index.php?act=index&op=setcity&session_id=").append(SessionManager.getSessionId()).toString(), AddressChooseUI.class);
+            homeFm.context.openActivity((new StringBuilder()).append("https://www.shop.example/shop/index.php?act=index&op=setcity&session_id=").append(SessionManager.getSessionId()).toString(), AddressChooseUI.class);
         }
     }
 

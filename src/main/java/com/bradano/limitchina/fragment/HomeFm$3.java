@@ -34,7 +34,7 @@ public class HomeFm$3 implements com.bradano.limitchina.manager.LocationManager.
         } else {
             String city = location.getCity();
             LocationManager.stopLocation();
-            homeFm.context.addSessionLinkGetRequestNoLoading("location", (new StringBuilder()).append("http://www.shop.example/shop/index.php?act=index&op=setlbs&city=").append(Uri.encode(city)).append("&session_id=").toString(), new HomeFm$3$1(this, city));
+            homeFm.context.addSessionLinkGetRequestNoLoading("location", (new StringBuilder()).append("https://www.shop.example/shop/index.php?act=index&op=setlbs&city=").append(Uri.encode(city)).append("&session_id=").toString(), new HomeFm$3$1(this, city));
         }
     }
 

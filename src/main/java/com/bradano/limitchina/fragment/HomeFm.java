@@ -130,7 +130,7 @@ public class HomeFm extends BaseFm {
                 break;
             case R.id.home_top_ico:
                 if (LoginManager.checkLoginSuc()) {/**积分红包展示*/
-                    context.openActivity("http://www.store-host.example/shop/index.php?act=pointvoucher&op=pointtype&session_id="
+                    context.openActivity("https://www.store-host.example/shop/index.php?act=pointvoucher&op=pointtype&session_id="
                             + SessionManager.getSessionId() + "&index_url=1", WebUI.class);
                 } else {
                     context.openActivity(LoginUI.class);

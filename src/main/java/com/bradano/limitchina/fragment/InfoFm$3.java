@@ -26,7 +26,7 @@ public class InfoFm$3 implements FmManager.FMVisibleStatus {
 				return;
 			}
 			this.infoFm.isRefresh = true;
-			this.infoFm.context.addGetRequest("http://www.shop-server.example/shop/index.php?act=member&op=home&session_id=" + SessionManager.getSessionId(), new InfoFm$3$1(this));
+			this.infoFm.context.addGetRequest("https://www.shop-server.example/shop/index.php?act=member&op=home&session_id=" + SessionManager.getSessionId(), new InfoFm$3$1(this));
 		}
 		if (isVisible) {
 			this.infoFm.checkVersion();

@@ -2,7 +2,7 @@ package com.bradano.limitchina.http;
 
 //网络配置
 public abstract class HTTPConfig {
-	private static final String COM = "http://www.sportshop.example/";
+	private static final String COM = "https://www.sportshop.example/";
 
 	public HTTPConfig() {
 

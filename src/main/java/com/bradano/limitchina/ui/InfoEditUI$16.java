@@ -27,7 +27,7 @@ public class InfoEditUI$16 implements ImageCutManager.CutResultListener {
       if(change != null) {
          change._access$dispatch("cutResult.(ILjava/io/File;)V", new Object[]{this, new Integer(cutTag), picfile});
       } else if(picfile.exists()) {
-         RequestParams params = new RequestParams("http://www.sample-store.example/shop/index.php?act=member_information&op=upload");
+         RequestParams params = new RequestParams("https://www.sample-store.example/shop/index.php?act=member_information&op=upload");
          params.addBodyParameter("session_id", SessionManager.getSessionId());
          params.addBodyParameter("pic", picfile, "image/jpeg");
          this.this$0.addLoadingCancelPostRequest(params, new InfoEditUI$16$1(this, picfile));

@@ -46,7 +46,7 @@ public class LoginUI$2 implements UMAuthListener {
         }
         sb.append("第三方SHARE_MEDIA=" + platform);
         Log.i(this.this$0.TAG, sb.toString());
-        RequestParams params = new RequestParams("http://www.shop.example/shop/index.php?act=login&op=oath_login");
+        RequestParams params = new RequestParams("https://www.shop.example/shop/index.php?act=login&op=oath_login");
         params.addBodyParameter("session_id", SessionManager.getSessionId());
         if (platform == SHARE_MEDIA.WEIXIN) {
             params.addBodyParameter("openid", data.get("openid"));

@@ -52,8 +52,7 @@ public class MapUI$2$1 implements BaiduMap.OnMarkerClickListener {
             View infoWindow = LayoutInflater.from(this.callback.mapUI).inflate(R.layout.layout_map_windows, null);
             TextView ico_shop_name = (TextView) infoWindow.findViewById(R.id.maps_mark_shop_name);
             TextView ico_shop_phone = (TextView) infoWindow.findViewById(R.id.maps_mark_shop_phone);
-            // bean2 holds whatever the latest MapUI$2 response stored, so the text follows that
-            // response rather than the one that placed the marker.
+            // bean2 holds the MapUI$2 response that placed the marker.
             ico_shop_name.setText(this.callback.mapUI.bean2.getInfo().getStore_name());
             ico_shop_phone.setText("联系地址：" + this.callback.mapUI.bean2.getInfo().getStore_address());
             LatLng ll = marker.getPosition();

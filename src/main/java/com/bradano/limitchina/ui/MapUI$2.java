@@ -49,29 +49,30 @@ public class MapUI$2 extends HttpCallBack {
         if (change != null) {
             change._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(isSuccess), msg});
         } else {
-            // bean2 is replaced before any check, so even a rejected response overwrites what the
+            // mapUI.bean2 is replaced only with the reply that places the marker, which the
             // marker listener later reads.
-            this.mapUI.bean2 = JsonUtil.getBean(msg, ClubMapBean.class);
+            ClubMapBean bean2 = JsonUtil.getBean(msg, ClubMapBean.class);
 
             // A false isSuccess or a null bean2 ends in a toast built by BaseUI.getNetContent from
             // the raw body.
-            if (isSuccess && this.mapUI.bean2 != null) {
+            if (isSuccess && bean2 != null) {
                 // A body of 40 characters or fewer closes the screen. For example, 40 characters
                 // calls finish() and 41 goes on to the coordinate check.
                 if (msg.toString().length() > 40) {
                     // Both coordinates need at least five characters, so "23.12" passes and "23.1"
                     // does not. Text that passes but is not numeric makes Double.parseDouble throw
                     // NumberFormatException.
-                    if (this.mapUI.bean2.getInfo().getAddress_lat().length() >= 5 && this.mapUI.bean2.getInfo().getAddress_lng().length() >= 5) {
+                    if (bean2.getInfo().getAddress_lat().length() >= 5 && bean2.getInfo().getAddress_lng().length() >= 5) {
                         // Clearing first removes overlays from any earlier response, so only the
                         // marker added below remains.
                         MapUI.access$100(this.mapUI).clear();
-                        MapUI.access$502(this.mapUI, Double.parseDouble(this.mapUI.bean2.getInfo().getAddress_lat()));
-                        MapUI.access$602(this.mapUI, Double.parseDouble(this.mapUI.bean2.getInfo().getAddress_lng()));
+                        this.mapUI.bean2 = bean2;
+                        MapUI.access$502(this.mapUI, Double.parseDouble(bean2.getInfo().getAddress_lat()));
+                        MapUI.access$602(this.mapUI, Double.parseDouble(bean2.getInfo().getAddress_lng()));
                         // newLatLng moves only the map centre. The zoom level is kept.
                         MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(new LatLng(MapUI.access$500(this.mapUI), MapUI.access$600(this.mapUI)));
                         MapUI.access$100(this.mapUI).animateMapStatus(u);
-                        this.mapUI.showLeftTwoTitle(this.mapUI.bean2.getInfo().getStore_name());
+                        this.mapUI.showLeftTwoTitle(bean2.getInfo().getStore_name());
                         // zIndex 0 is the value MapUI$2$1 copies into marker_index when this
                         // marker is tapped.
                         MapUI.access$100(this.mapUI).addOverlay(new MarkerOptions().position(new LatLng(MapUI.access$500(this.mapUI), MapUI.access$600(this.mapUI))).icon(BitmapDescriptorFactory.fromResource(R.mipmap.map_point)).zIndex(0));

@@ -17,7 +17,7 @@ public class RegisterUI$3 implements HomeTabGroup.OnCheckedChangeListener {
          RegisterUI.access$202(this.this$0, index);
          // tab 1 registers by e-mail, the other by phone number
          if(index == 1) {
-            this.this$0.editUserName.setInputType(32);
+            this.this$0.editUserName.setInputType(33);
             this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_email_null));
          } else {
             // Input type 3 is the phone input class.

@@ -16,7 +16,7 @@ public class ResetPassUI$1 extends HttpCallBack {
 
    public void success(boolean success, String result) {
       CheckBean check = JsonUtil.getBean(result, CheckBean.class);
-      if(success) {
+      if(success && check != null) {
          this.this$0.showToast(check.getInfo());
          // Only a passing status reports the reset, opens LoginUI and closes this screen;
          // otherwise the server info toast is all the user sees.
@@ -26,8 +26,7 @@ public class ResetPassUI$1 extends HttpCallBack {
             this.this$0.finish();
          }
       } else {
-         // Reached only when the request failed, so the message always comes from
-         // BaseUI.getNetContent.
+         // A reply that does not parse shows nothing; a failed request shows BaseUI.getNetContent.
          ResetPassUI ui = this.this$0;
          String message;
          if(success) {

@@ -47,7 +47,7 @@ public class WebUI$7
     }
     // Replaces the current page in the same webView rather than opening a new screen. The URL is a
     // constant with the member's session appended, and takes nothing from the current page.
-    this$0.webView.loadUrl("http://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=" + SessionManager.getSessionId());
+    this$0.webView.loadUrl("https://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=" + SessionManager.getSessionId());
   }
 
   // Constructor used by Instant Run; args[0] names the constructor signature to run

@@ -88,9 +88,9 @@ public class BitmapUtils {
         try {
             stream = new FileOutputStream(outFile);
             //quality:0-100的一个范围，表示从0%-100%
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+            flag = bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         } catch (FileNotFoundException e) {
-            // Only an output file that cannot be opened yields false.
+            // An output file that cannot be opened also yields false.
             flag = false;
         }finally {
             if (stream != null) {

@@ -46,6 +46,7 @@ public class HomeTabGroup$1
             // Nothing is selected yet, so there is no previous button to uncheck.
             if (this.this$0.allowToggle) {
                 this.this$0.selectedButton = this.val$homeButton;
+                this.this$0.selectedIndex = this.val$index;
                 this.val$homeButton.setCheck(true);
             }
             if (this.this$0.listener != null) {

@@ -183,8 +183,18 @@ public class HomeUITest {
         assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
         String sid = SessionManager.getSessionId();
         assertTrue(ShopState.session(sid) != null);
-        assertEquals("http://www.sample-club.example/shop/index.php?act=mall&op=home&session_id=" + sid,
+        assertEquals("https://www.sample-club.example/shop/index.php?act=mall&op=home&session_id=" + sid,
                 started[0].getStringExtra(BaseUI.DATA));
+    }
+
+    @Test
+    public void topIconOpensThePointVouchersWithTheSession() {
+        TestMember.signIn(ShopState.newMember("小林"));
+        Wait.click(page(0).findViewById(R.id.home_top_ico));
+        assertTrue(opened());
+        assertEquals(WebUI.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("https://www.store-host.example/shop/index.php?act=pointvoucher&op=pointtype&session_id="
+                + SessionManager.getSessionId() + "&index_url=1", started[0].getStringExtra(BaseUI.DATA));
     }
 
     // xUtils decodes images as RGB_565: compare the bits that survive it

@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -83,8 +84,12 @@ public class JoinUITest {
     }
 
     private void photo(int id, String name) throws Exception {
+        photo(id, name, PNG);
+    }
+
+    private void photo(int id, String name, byte[] content) throws Exception {
         File file = tmp.newFile(name);
-        Files.write(file.toPath(), PNG);
+        Files.write(file.toPath(), content);
         // picked from the gallery through the picker, as a user would
         tap(ui.findViewById(id));
         ShadowDialog.getLatestDialog().findViewById(R.id.image).performClick();
@@ -156,6 +161,15 @@ public class JoinUITest {
         assertEquals("请上传授权书", ShadowToast.getTextOfLatestToast());
         assertFalse(ui.isFinishing());
         assertNull(shadowOf(ui).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickedFileThatIsNoImageIsNotKept() throws Exception {
+        // as on a device, bytes that are no image decode to no bitmap
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        photo(R.id.image_license1, "license.png", "no image".getBytes());
+        assertEquals("图片压缩失败", ShadowToast.getTextOfLatestToast());
+        assertNull(JoinUI.access$000(ui).get("image_license1"));
     }
 
     @Test

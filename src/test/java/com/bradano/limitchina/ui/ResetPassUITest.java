@@ -10,6 +10,7 @@ import com.bradano.limitchina.R;
 import com.bradano.limitchina.TestMember;
 import com.bradano.limitchina.Wait;
 import com.bradano.limitchina.manager.LoginManager;
+import com.bradano.limitchina.server.LoginApi;
 import com.bradano.limitchina.server.ShopServer;
 import com.bradano.limitchina.server.ShopState;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,23 @@ public class ResetPassUITest {
         assertFalse(LoginManager.checkLoginSuc());
         assertNull(TestMember.signedIn());
         assertEquals(LoginUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void replyThatIsNoJsonIsIgnored() {
+        boolean[] asked = {false};
+        ShopServer.register("member", "change_password", req -> {
+            asked[0] = true;
+            return ShopServer.text(200, "<html>维护中</html>");
+        });
+        try {
+            change("old-pass", "new-pass");
+            Wait.until(() -> asked[0] && !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(ui.isFinishing());
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            LoginApi.register();
+        }
     }
 
     @Test

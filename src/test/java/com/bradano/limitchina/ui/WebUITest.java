@@ -94,7 +94,7 @@ public class WebUITest {
         assertEquals("兑换代金券", ((TextView) ui.findViewById(R.id.title_right_text)).getText().toString());
         assertEquals(View.GONE, ui.findViewById(R.id.title_left).getVisibility());
         ui.findViewById(R.id.title_right_text).performClick();
-        assertEquals("http://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=" + sid,
+        assertEquals("https://shop.example/shop/index.php?act=pointvoucher&op=pointtype&session_id=" + sid,
                 shadowOf(ui.webView).getLastLoadedUrl());
 
         bridge(ui).androidgetHeader("3");

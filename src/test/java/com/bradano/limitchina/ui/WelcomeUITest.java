@@ -45,6 +45,7 @@ public class WelcomeUITest {
 
         ui.guiPage.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
+        assertEquals("the first page left the pager", 2, ui.guiPage.getChildCount());
         for (int i = 0; i < ui.guiPage.getChildCount(); i++) {
             if (ui.guiPage.getChildAt(i).hasOnClickListeners()) {
                 Wait.click(ui.guiPage.getChildAt(i));
