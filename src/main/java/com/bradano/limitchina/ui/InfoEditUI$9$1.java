@@ -68,17 +68,17 @@ public class InfoEditUI$9$1 extends HttpCallBack {
     }
 
     @Override
-    public void success(boolean z, String str) {
+    public void success(boolean isSuccess, String result) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(z), str});
+            incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(isSuccess), result});
             return;
         }
-        // The body is parsed before z is checked, so a failed call's body also goes through
-        // getBean.
-        CheckBean checkBean = JsonUtil.getBean(str, CheckBean.class);
+        // The body is parsed before isSuccess is checked, so a failed call's body also goes
+        // through getBean.
+        CheckBean checkBean = JsonUtil.getBean(result, CheckBean.class);
         // The server's info message is shown only when the call succeeded and the body parsed.
-        if (z && checkBean != null) {
+        if (isSuccess && checkBean != null) {
             parent.infoEditUI.showToast(checkBean.getInfo());
             // The countdown starts only for a status that HTTPConfig.check accepts. For any other
             // status the user sees only the info toast.
@@ -88,9 +88,9 @@ public class InfoEditUI$9$1 extends HttpCallBack {
             }
             return;
         }
-        // If z is true but the body did not parse, showToast receives null. If z is false, it
-        // receives BaseUI.getNetContent(str).
-        parent.infoEditUI.showToast(z ? null : BaseUI.getNetContent(str));
+        // If isSuccess is true but the body did not parse, showToast receives null. If isSuccess
+        // is false, it receives BaseUI.getNetContent(result).
+        parent.infoEditUI.showToast(isSuccess ? null : BaseUI.getNetContent(result));
     }
 
     public static Object access$super(InfoEditUI$9$1 target, String name, Object... args) {

@@ -73,16 +73,16 @@ public class InfoEditUI$9 implements CheckDialog.OnClickListener {
     }
 
     @Override
-    public void getCode(String str, TextView textView) {
+    public void getCode(String phoneEditStr, TextView tv_code) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("getCode.(Ljava/lang/String;Landroid/widget/TextView;)V", new Object[]{this, str, textView});
-        } else if (InfoEditUI.access$100(infoEditUI, str)) {
+            incrementalChange._access$dispatch("getCode.(Ljava/lang/String;Landroid/widget/TextView;)V", new Object[]{this, phoneEditStr, tv_code});
+        } else if (InfoEditUI.access$100(infoEditUI, phoneEditStr)) {
             RequestParams requestParams = new RequestParams("https://www.shop.example/shop/index.php?act=member&op=send_modify_mobile");
             // The session id and the number are both sent as POST body parameters, not in the
             // query string.
             requestParams.addBodyParameter("session_id", SessionManager.getSessionId());
-            requestParams.addBodyParameter("member_mobile", str);
+            requestParams.addBodyParameter("member_mobile", phoneEditStr);
             // The callback is given this instance so that, on an accepted status, it can start the
             // countdown on mobileDialog.
             infoEditUI.addLoadingCancelPostRequest(requestParams, new InfoEditUI$9$1(this));
@@ -90,18 +90,18 @@ public class InfoEditUI$9 implements CheckDialog.OnClickListener {
     }
 
     @Override
-    public void comfirn(String str, String str2) {
+    public void comfirn(String phoneEditStr, String codeStr) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("comfirn.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{this, str, str2});
-        } else if (InfoEditUI.access$100(infoEditUI, str)) {
+            incrementalChange._access$dispatch("comfirn.(Ljava/lang/String;Ljava/lang/String;)V", new Object[]{this, phoneEditStr, codeStr});
+        } else if (InfoEditUI.access$100(infoEditUI, phoneEditStr)) {
             // TextUtils.isEmpty treats null and "" alike. An empty code shows a prompt and returns
             // with the dialog still open, so the user can retry.
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(codeStr)) {
                 infoEditUI.showToast("请输入验证码");
                 return;
             }
-            InfoEditUI.access$200(infoEditUI, "member_mobile", str, str2);
+            InfoEditUI.access$200(infoEditUI, "member_mobile", phoneEditStr, codeStr);
             // The dialog is dismissed only after access$200 returns, so an exception from that
             // call leaves the dialog open.
             mobileDialog.dismiss();
