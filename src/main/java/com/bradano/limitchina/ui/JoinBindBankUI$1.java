@@ -68,19 +68,20 @@ public class JoinBindBankUI$1 extends HttpCallBack {
     }
 
     @Override
-    public void success(boolean z, String str) {
+    public void success(boolean isSuccess, String result) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(z), str});
+            incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(isSuccess), result});
             return;
         }
-        // The body is parsed before z is checked, so a failed call's body also goes through
-        // getBean.
-        CheckBean checkBean = JsonUtil.getBean(str, CheckBean.class);
-        if (!z || checkBean == null) {
-            // If z is true but the body did not parse, showToast receives null. If z is false, it
-            // receives BaseUI.getNetContent(str). Either way the screen stays open.
-            joinBindBankUI.showToast(z ? null : BaseUI.getNetContent(str));
+        // The body is parsed before isSuccess is checked, so a failed call's body also goes
+        // through getBean.
+        CheckBean checkBean = JsonUtil.getBean(result, CheckBean.class);
+        if (!isSuccess || checkBean == null) {
+            // If isSuccess is true but the body did not parse, showToast receives null. If
+            // isSuccess is false, it receives BaseUI.getNetContent(result). Either way the screen
+            // stays open.
+            joinBindBankUI.showToast(isSuccess ? null : BaseUI.getNetContent(result));
             return;
         }
         joinBindBankUI.showToast(checkBean.getInfo());
