@@ -16,10 +16,10 @@ public class InfoEditUI$13 extends HttpCallBack {
     public final String key;
     public final String value;
 
-    public InfoEditUI$13(InfoEditUI infoEditUI, String str, String str2) {
+    public InfoEditUI$13(InfoEditUI infoEditUI, String key, String value) {
         this.con = infoEditUI;
-        this.key = str;
-        this.value = str2;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
@@ -31,11 +31,11 @@ public class InfoEditUI$13 extends HttpCallBack {
             InfoEditUI infoEditUI = con;
             // This fallback remains only when the request succeeded but the reply could not be
             // parsed.
-            String str = "系统繁忙,请稍后再试";
+            String message = "系统繁忙,请稍后再试";
             if (!isOk) {
-                str = BaseUI.getNetContent(content);
+                message = BaseUI.getNetContent(content);
             }
-            infoEditUI.showToast(str);
+            infoEditUI.showToast(message);
         } else if (HTTPConfig.check(bean.getStatus())) {
             // Store the edited value in the cached member info under the field named by key
             switch (key) {

@@ -12,10 +12,10 @@ public class InfoEditUI$14 extends HttpCallBack {
     public final String key;
     public final String value;
 
-    public InfoEditUI$14(InfoEditUI infoEditUI, String str, String str2) {
+    public InfoEditUI$14(InfoEditUI infoEditUI, String key, String value) {
         this.con = infoEditUI;
-        this.key = str;
-        this.value = str2;
+        this.key = key;
+        this.value = value;
     }
 
     @Override

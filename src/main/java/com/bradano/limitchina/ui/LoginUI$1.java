@@ -11,9 +11,9 @@ public class LoginUI$1 extends HttpLinkCallBack {
     public final /* synthetic */ LoginUI this$0;
     public final /* synthetic */ String val$REQUEST_TAG;
 
-    public LoginUI$1(LoginUI this$0, String str) {
+    public LoginUI$1(LoginUI this$0, String requestTag) {
         this.this$0 = this$0;
-        this.val$REQUEST_TAG = str;
+        this.val$REQUEST_TAG = requestTag;
     }
 
     @Override
