@@ -12,12 +12,12 @@ import com.bradano.limitchina.utils.JsonUtil;
  * content.
  */
 public class InfoEditUI$13 extends HttpCallBack {
-    public final InfoEditUI con;
+    public final InfoEditUI this$0;
     public final String key;
     public final String value;
 
     public InfoEditUI$13(InfoEditUI infoEditUI, String key, String value) {
-        this.con = infoEditUI;
+        this.this$0 = infoEditUI;
         this.key = key;
         this.value = value;
     }
@@ -28,7 +28,7 @@ public class InfoEditUI$13 extends HttpCallBack {
         // A failed request and an unparsable reply both end here; only a parsed reply with a
         // passing status touches the cached info.
         if (!isOk || bean == null) {
-            InfoEditUI infoEditUI = con;
+            InfoEditUI infoEditUI = this$0;
             // This fallback remains only when the request succeeded but the reply could not be
             // parsed.
             String message = "系统繁忙,请稍后再试";
@@ -87,11 +87,11 @@ public class InfoEditUI$13 extends HttpCallBack {
             }
             // Reached after every accepted change, even when key matched no case and nothing was
             // cached.
-            InfoEditUI.access$400(con);
+            InfoEditUI.access$400(this$0);
         } else {
             // The server refused the change, so its own message is shown and the cached info stays
             // unchanged.
-            con.showToast(bean.getInfo());
+            this$0.showToast(bean.getInfo());
         }
     }
 }

@@ -8,12 +8,12 @@ import com.bradano.limitchina.inter.HttpCallBack;
 import com.bradano.limitchina.utils.JsonUtil;
 
 public class InfoEditUI$14 extends HttpCallBack {
-    public final InfoEditUI con;
+    public final InfoEditUI this$0;
     public final String key;
     public final String value;
 
     public InfoEditUI$14(InfoEditUI infoEditUI, String key, String value) {
-        this.con = infoEditUI;
+        this.this$0 = infoEditUI;
         this.key = key;
         this.value = value;
     }
@@ -23,7 +23,7 @@ public class InfoEditUI$14 extends HttpCallBack {
         CheckBean bean = JsonUtil.getBean(content, CheckBean.class);
         if (!isOk || bean == null) {
             // A successful request with an unparsable reply passes null to showToast here.
-            con.showToast(isOk ? null : BaseUI.getNetContent(content));
+            this$0.showToast(isOk ? null : BaseUI.getNetContent(content));
         } else if (HTTPConfig.check(bean.getStatus())) {
             // Only mobile and email are copied into the cached info; any other key skips straight
             // to the call below.
@@ -35,9 +35,9 @@ public class InfoEditUI$14 extends HttpCallBack {
                     MyApplication.info.setMember_email(value);
                     break;
             }
-            InfoEditUI.access$400(con);
+            InfoEditUI.access$400(this$0);
         } else {
-            con.showToast(bean.getInfo());
+            this$0.showToast(bean.getInfo());
         }
     }
 }
