@@ -18,12 +18,12 @@ public class InfoEditUI$10 implements CheckDialog.OnClickListener {
 }
 
     @Override
-    public void getCode(String phoneEditStr, TextView tv_code) {
+    public void getCode(String emailEditStr, TextView tv_code) {
         // Nothing is sent unless access$300 accepts the entered text.
-        if (InfoEditUI.access$300(this$0, phoneEditStr)) {
+        if (InfoEditUI.access$300(this$0, emailEditStr)) {
             RequestParams params = new RequestParams("https://www.store.example/shop/index.php?act=member&op=send_modify_mobile");
             params.addBodyParameter("session_id", SessionManager.getSessionId());
-            params.addBodyParameter("member_email", phoneEditStr);
+            params.addBodyParameter("member_email", emailEditStr);
             // The reply callback keeps this listener so it can start this same dialog's countdown.
             this$0.addLoadingCancelPostRequest(params, new InfoEditUI$10$1(this));
         }

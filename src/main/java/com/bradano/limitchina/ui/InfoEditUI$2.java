@@ -17,12 +17,12 @@ public class InfoEditUI$2 implements EditDialog.ConfirmListener {
    }
 
    @Override
-   public void onClick(String v) {
+   public void onClick(String editStr) {
       IncrementalChange change = $change;
       if(change != null) {
-         change._access$dispatch("onClick.(Ljava/lang/String;)V", new Object[]{this, v});
+         change._access$dispatch("onClick.(Ljava/lang/String;)V", new Object[]{this, editStr});
       } else {
-         InfoEditUI.access$000(this.this$0, "member_wxinfo", v);
+         InfoEditUI.access$000(this.this$0, "member_wxinfo", editStr);
       }
    }
 
