@@ -62,13 +62,12 @@ public class FeedBackUI$2 extends HttpCallBack {
         }
         // On failure the toast text is extracted from the raw result by BaseUI.getNetContent.
         String message;
-        FeedBackUI feedBackUI = this.this$0;
         if (success) {
             message = null;
         } else {
             message = BaseUI.getNetContent(result);
         }
-        feedBackUI.showToast(message);
+        this.this$0.showToast(message);
     }
 
     /**

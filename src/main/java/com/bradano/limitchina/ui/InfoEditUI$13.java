@@ -28,14 +28,13 @@ public class InfoEditUI$13 extends HttpCallBack {
         // A failed request and an unparsable reply both end here; only a parsed reply with a
         // passing status touches the cached info.
         if (!isOk || bean == null) {
-            InfoEditUI infoEditUI = this$0;
             // This fallback remains only when the request succeeded but the reply could not be
             // parsed.
             String message = "系统繁忙,请稍后再试";
             if (!isOk) {
                 message = BaseUI.getNetContent(content);
             }
-            infoEditUI.showToast(message);
+            this$0.showToast(message);
         } else if (HTTPConfig.check(bean.getStatus())) {
             // Store the edited value in the cached member info under the field named by key
             switch (key) {

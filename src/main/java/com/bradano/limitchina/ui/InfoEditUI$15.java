@@ -47,13 +47,12 @@ public class InfoEditUI$15 extends HttpCallBack {
                InfoEditUI.access$400(this.this$0);
             }
          } else {
-            InfoEditUI ui = this.this$0;
             String message = null;
             if(!success) {
                message = BaseUI.getNetContent(result);
             }
 
-            ui.showToast(message);
+            this.this$0.showToast(message);
          }
       }
 

@@ -48,13 +48,12 @@ public class InfoEditUI$16$1 extends HttpCallBack {
             this.this$1.this$0.showToast(check.getInfo().getMsg());
             this.val$picfile.delete();
          } else {
-            InfoEditUI ui = this.this$1.this$0;
             String message = null;
             if(!success) {
                message = BaseUI.getNetContent(result);
             }
 
-            ui.showToast(message);
+            this.this$1.this$0.showToast(message);
          }
       }
 

@@ -42,12 +42,10 @@ public class JoinUI$1 extends HttpLinkCallBack {
     public boolean httpResult(boolean success, String requestTAG, String result) {
         IncrementalChange change = $change;
         boolean booleanValue;
-        boolean consumed;
 
         if(change != null) {
             booleanValue = ((Boolean)change._access$dispatch("httpResult.(ZLjava/lang/String;Ljava/lang/String;)Z", new Object[]{this, Boolean.valueOf(success), requestTAG, result})).booleanValue();
         } else {
-            consumed = false;
             CheckBean check;
             // Responses with any other tag fall through with no effect.
             if("upLoad".equals(requestTAG)) {
@@ -78,7 +76,7 @@ public class JoinUI$1 extends HttpLinkCallBack {
                 }
             }
 
-            booleanValue = consumed;
+            booleanValue = false;
         }
 
         return booleanValue;
