@@ -1,7 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import android.support.v4.app.Fragment;
-
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.bradano.limitchina.manager.FmManager;
@@ -46,7 +44,7 @@ public class LoginStatusListener implements LoginManager.LoginStatusInter {
             // button, page and visible fragment stay in step.
             HomeUI.access$100(this.homeUI).setHomeButtonCheck(0);
             this.homeUI.homePage.setCurrentItem(0, false);
-            FmManager.fmVisible(((Fragment) HomeUI.access$200(this.homeUI).get(0)).hashCode());
+            FmManager.fmVisible(HomeUI.access$200(this.homeUI).get(0).hashCode());
         }
 
     }
