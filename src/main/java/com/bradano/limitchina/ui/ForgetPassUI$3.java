@@ -1,6 +1,7 @@
 package com.bradano.limitchina.ui;
 
 import android.text.InputFilter;
+import android.text.InputType;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.bradano.limitchina.R;
@@ -25,14 +26,14 @@ public class ForgetPassUI$3 implements HomeTabGroup.OnCheckedChangeListener {
             ForgetPassUI.access$202(this.this$0, id);
             // tab 1 resets by e-mail, the other tab by phone number
             if (id == 1) {
-                this.this$0.editUserName.setInputType(32);
+                this.this$0.editUserName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_email_null));
                 // setFilters replaces the whole filter array, so switching tabs swaps the 32 and
                 // 11 character caps instead of stacking them.
                 this.this$0.editUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(32)});
             } else {
-                // 3 is the phone input class, which brings up a dial-pad keyboard.
-                this.this$0.editUserName.setInputType(3);
+                // The phone input class brings up a dial-pad keyboard.
+                this.this$0.editUserName.setInputType(InputType.TYPE_CLASS_PHONE);
                 this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_phone_null));
                 this.this$0.editUserName.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
             }

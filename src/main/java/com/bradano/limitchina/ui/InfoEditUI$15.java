@@ -1,5 +1,7 @@
 package com.bradano.limitchina.ui;
 
+import android.view.View;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.bradano.limitchina.MyApplication;
@@ -37,7 +39,7 @@ public class InfoEditUI$15 extends HttpCallBack {
          if(success && bean != null) {
             if(HTTPConfig.check(bean.getStatus())) {
                Information info = bean.getInfo();
-               this.this$0.contentLayout.setVisibility(0);
+               this.this$0.contentLayout.setVisibility(View.VISIBLE);
                if(MyApplication.info != null && MyApplication.info.isInfoFm()) {
                   info.setInfoFm(MyApplication.info, true);
                }
