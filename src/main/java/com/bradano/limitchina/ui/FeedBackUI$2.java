@@ -56,7 +56,6 @@ public class FeedBackUI$2 extends HttpCallBack {
             this.this$0.showToast(checkBean.getInfo());
             if (HTTPConfig.check(checkBean.getStatus())) {
                 this.this$0.finish();
-                return;
             }
             return;
         }

@@ -84,7 +84,6 @@ public class InfoEditUI$9$1 extends HttpCallBack {
             // status the user sees only the info toast.
             if (HTTPConfig.check(checkBean.getStatus())) {
                 parent.mobileDialog.startCountdown();
-                return;
             }
             return;
         }
