@@ -16,12 +16,12 @@ public class InfoEditUI$8 implements ChooseAdapter.ChooseListener {
     public InfoEditUI infoEditUI;
     public SingleChooseDialog healthDialog;
 
-    public InfoEditUI$8(InfoEditUI infoEditUI, SingleChooseDialog SingleChooseDialog) {
+    public InfoEditUI$8(InfoEditUI infoEditUI, SingleChooseDialog healthDialog) {
         // $change is read once into a local, so the null check and both dispatch calls use the
         // same value even if the field changes meanwhile.
         IncrementalChange incrementalChange = $change;
         this.infoEditUI = infoEditUI;
-        healthDialog = SingleChooseDialog;
+        this.healthDialog = healthDialog;
         if (incrementalChange != null) {
             // Instant Run: a hot-swapped class may replace the constructor arguments
             Object[] args = new Object[3];
@@ -29,14 +29,14 @@ public class InfoEditUI$8 implements ChooseAdapter.ChooseListener {
             // not this one, decides which branch in selectConstructor runs.
             args[0] = args;
             args[1] = infoEditUI;
-            args[2] = SingleChooseDialog;
+            args[2] = healthDialog;
             Object[] constructorArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/bradano/limitchina/ui/InfoEditUI;Lcom/bradano/limitchina/dialog/SingleChooseDialog;)Ljava/lang/Object;", args);
             // The arguments are read back after dispatch, so init$body gets any values it rewrote.
             // The fields keep the values assigned above unless the chosen branch replaces them.
             infoEditUI = (InfoEditUI) args[1];
-            SingleChooseDialog = (SingleChooseDialog) args[2];
+            healthDialog = (SingleChooseDialog) args[2];
             selectConstructor(constructorArgs);
-            incrementalChange._access$dispatch("init$body.(Lcom/bradano/limitchina/ui/InfoEditUI$8;Lcom/bradano/limitchina/ui/InfoEditUI;Lcom/bradano/limitchina/dialog/SingleChooseDialog;)V", new Object[]{this, infoEditUI, SingleChooseDialog});
+            incrementalChange._access$dispatch("init$body.(Lcom/bradano/limitchina/ui/InfoEditUI$8;Lcom/bradano/limitchina/ui/InfoEditUI;Lcom/bradano/limitchina/dialog/SingleChooseDialog;)V", new Object[]{this, infoEditUI, healthDialog});
         }
     }
 
