@@ -18,14 +18,14 @@ public class ForgetPassUI$3 implements HomeTabGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(HomeTabButton btn, boolean isChecked, int id) {
+    public void onCheckedChanged(HomeTabButton btn, boolean isChecked, int index) {
         if (ForgetPassUI$3.$change != null) {
-            ForgetPassUI$3.$change.access$dispatch("onCheckedChanged.(Lcom/bradano/limitchina/view/HomeTabButton;ZI)V", new Object[]{this, btn, Boolean.valueOf(isChecked), Integer.valueOf(id)});
+            ForgetPassUI$3.$change.access$dispatch("onCheckedChanged.(Lcom/bradano/limitchina/view/HomeTabButton;ZI)V", new Object[]{this, btn, Boolean.valueOf(isChecked), Integer.valueOf(index)});
         } else if (isChecked) {
-            // The id is stored first because access$400 below reads it back through access$200.
-            ForgetPassUI.access$202(this.this$0, id);
+            // The index is stored first because access$400 below reads it back through access$200.
+            ForgetPassUI.access$202(this.this$0, index);
             // tab 1 resets by e-mail, the other tab by phone number
-            if (id == 1) {
+            if (index == 1) {
                 this.this$0.editUserName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_email_null));
                 // setFilters replaces the whole filter array, so switching tabs swaps the 32 and
