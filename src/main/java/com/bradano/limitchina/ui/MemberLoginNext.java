@@ -1,7 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import android.support.v4.app.Fragment;
-
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.bradano.limitchina.manager.FmManager;
@@ -44,7 +42,7 @@ public class MemberLoginNext implements LoginManager.LoginNext {
             // fragment list must hold at least three entries for get(2).
             HomeUI.access$100(this.parent.homeUI).setHomeButtonCheck(3);
             this.parent.homeUI.homePage.setCurrentItem(2, false);
-            FmManager.fmVisible(((Fragment) HomeUI.access$200(this.parent.homeUI).get(2)).hashCode());
+            FmManager.fmVisible(HomeUI.access$200(this.parent.homeUI).get(2).hashCode());
         }
 
     }

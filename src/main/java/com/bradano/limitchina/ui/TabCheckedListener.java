@@ -1,6 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -49,13 +48,13 @@ public class TabCheckedListener implements HomeTabGroup.OnCheckedChangeListener 
                     // because button 3 shows page 2.
                     HomeUI.access$100(homeUI).setHomeButtonCheck(index);
                     this.homeUI.homePage.setCurrentItem(0, false);
-                    FmManager.fmVisible(((Fragment) HomeUI.access$200(homeUI).get(0)).hashCode());
+                    FmManager.fmVisible(HomeUI.access$200(homeUI).get(0).hashCode());
                     break;
                 case 1:
                     HomeUI.access$100(homeUI).setHomeButtonCheck(index);
                     this.homeUI.homePage.setCurrentItem(1, false);
                     // As in TabChooser's CLUB case, page 1 passes an extra 0 to fmVisible.
-                    FmManager.fmVisible(((Fragment) HomeUI.access$200(homeUI).get(1)).hashCode(), 0);
+                    FmManager.fmVisible(HomeUI.access$200(homeUI).get(1).hashCode(), 0);
                     break;
                 case 2:
                     // The cart button never switches pages here. CartLoginNext opens a separate

@@ -1,7 +1,5 @@
 package com.bradano.limitchina.ui;
 
-import android.support.v4.app.Fragment;
-
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.bradano.limitchina.manager.FmManager;
@@ -48,7 +46,7 @@ public class TabChooser implements HomeTabManager.Chooseble {
                 // page's fragment at that page's index.
                 HomeUI.access$100(homeUI).setHomeButtonCheck(0);
                 this.homeUI.homePage.setCurrentItem(0, false);
-                FmManager.fmVisible(((Fragment) HomeUI.access$200(homeUI).get(0)).hashCode());
+                FmManager.fmVisible(HomeUI.access$200(homeUI).get(0).hashCode());
             } else if (HomeTabManager.TAB.INFO == tab) {
                 // INFO does not switch the page here. The move to button 3 and page 2 happens only
                 // in InfoLoginNext.loginNext, if checkLogin calls it back.
@@ -57,7 +55,7 @@ public class TabChooser implements HomeTabManager.Chooseble {
                 HomeUI.access$100(homeUI).setHomeButtonCheck(1);
                 this.homeUI.homePage.setCurrentItem(1, false);
                 // Unlike HOME, CLUB passes an extra 0 to fmVisible.
-                FmManager.fmVisible(((Fragment) HomeUI.access$200(homeUI).get(1)).hashCode(), 0);
+                FmManager.fmVisible(HomeUI.access$200(homeUI).get(1).hashCode(), 0);
             }
         }
 
