@@ -22,8 +22,8 @@ public class MessageUI$1 implements SwipeMenuListView.OnMenuItemClickListener {
     public boolean onMenuItemClick(final int position, SwipeMenu menu, int index) {
         MessageBean bean = (MessageBean) this.ui.adapter.getItem(position);
         this.ui.addLoadingCancelGetRequest(String.format("https://www.shop-host.example/shop/index.php?act=member_message&op=dropbatchmsg&drop_type=msg_system&message_id=%s&session_id=%s", bean.getMessage_id(), SessionManager.getSessionId()), new HttpCallBack() {
-            public void success(boolean success, String s) {
-                CheckBean checkBean = JsonUtil.getBean(s, CheckBean.class);
+            public void success(boolean success, String result) {
+                CheckBean checkBean = JsonUtil.getBean(result, CheckBean.class);
                 if (success && checkBean != null) {
                     if (HTTPConfig.check(checkBean.getStatus())) {
                         MessageUI$1.this.ui.adapter.deleteNotify(position);
@@ -35,7 +35,7 @@ public class MessageUI$1 implements SwipeMenuListView.OnMenuItemClickListener {
                         MessageUI$1.this.ui.showToast(checkBean.getInfo());
                     }
                 } else {
-                    MessageUI$1.this.ui.showToast(success ? null : BaseUI.getNetContent(s));
+                    MessageUI$1.this.ui.showToast(success ? null : BaseUI.getNetContent(result));
                 }
 
             }

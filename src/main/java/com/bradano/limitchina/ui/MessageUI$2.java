@@ -15,8 +15,8 @@ public class MessageUI$2 implements PullToRefreshBase.OnRefreshListener2<SwipeMe
 
     public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
         this.ui.addGetRequest("https://www.shop-host.example/shop/index.php?act=member_message&op=systemmsg&session_id=" + SessionManager.getSessionId(), new HttpCallBack() {
-            public void success(boolean success, String s) {
-                MessageUI$2.this.ui.handleListResult(true, success, s);
+            public void success(boolean success, String result) {
+                MessageUI$2.this.ui.handleListResult(true, success, result);
             }
         });
     }

@@ -10,7 +10,7 @@ public class MessageUI$5 extends HttpCallBack {
         this.ui = ui;
     }
 
-    public void success(boolean success, String s) {
-        this.ui.handleListResult(false, success, s);
+    public void success(boolean success, String result) {
+        this.ui.handleListResult(false, success, result);
     }
 }
