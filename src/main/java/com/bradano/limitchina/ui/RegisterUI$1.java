@@ -46,15 +46,7 @@ public class RegisterUI$1 extends HttpLinkCallBack {
 
          // Reached when the request failed or the body did not parse; a successful request whose
          // body did not parse shows a null message.
-         RegisterUI ui = this.this$0;
-         String message;
-         if(success) {
-            message = null;
-         } else {
-            message = BaseUI.getNetContent(result);
-         }
-
-         ui.showToast(message);
+         this.this$0.showToast(success ? null : BaseUI.getNetContent(result));
       }
 
       return false;

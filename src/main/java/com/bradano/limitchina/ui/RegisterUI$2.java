@@ -30,15 +30,7 @@ public class RegisterUI$2 extends HttpLinkCallBack {
          } else {
             // Reached on failure or an unparsed body; failure text comes from
             // BaseUI.getNetContent, and a successful but unparsed body gives a null message.
-            RegisterUI ui = this.this$0;
-            String message;
-            if(success) {
-               message = null;
-            } else {
-               message = BaseUI.getNetContent(result);
-            }
-
-            ui.showToast(message);
+            this.this$0.showToast(success ? null : BaseUI.getNetContent(result));
          }
       }
 

@@ -27,15 +27,7 @@ public class ResetPassUI$1 extends HttpCallBack {
          }
       } else {
          // A reply that does not parse shows nothing; a failed request shows BaseUI.getNetContent.
-         ResetPassUI ui = this.this$0;
-         String message;
-         if(success) {
-            message = null;
-         } else {
-            message = BaseUI.getNetContent(result);
-         }
-
-         ui.showToast(message);
+         this.this$0.showToast(success ? null : BaseUI.getNetContent(result));
       }
 
    }
