@@ -1,5 +1,7 @@
 package com.bradano.limitchina.ui;
 
+import android.view.View;
+
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.bean.MessageBean;
 import com.bradano.limitchina.http.HTTPConfig;
@@ -47,7 +49,7 @@ public class MessageDetailsUI$1 extends HttpCallBack
                     {
                         // 0 is View.VISIBLE, so the layout is revealed only once a message has
                         // parsed.
-                        this$0.contentLayout.setVisibility(0);
+                        this$0.contentLayout.setVisibility(View.VISIBLE);
                         MessageBean message = messages.get(0);
                         this$0.title.setText(message.getMessage_title());
                         this$0.content.setText(message.getMessage_body());

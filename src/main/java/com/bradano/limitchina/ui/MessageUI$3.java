@@ -1,5 +1,7 @@
 package com.bradano.limitchina.ui;
 
+import android.graphics.Color;
+
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
@@ -19,7 +21,7 @@ public class MessageUI$3 implements SwipeMenuCreator {
         delete.setBackground(R.color.delColor);
         delete.setTitle("删除");
         delete.setTitleSize(16);
-        delete.setTitleColor(-1);
+        delete.setTitleColor(Color.WHITE);
         delete.setWidth(DisplayUtil.dp2px(this.ui, 90.0F));
         menu.addMenuItem(delete);
     }

@@ -1,5 +1,7 @@
 package com.bradano.limitchina.ui;
 
+import android.text.InputType;
+
 import com.bradano.limitchina.R;
 import com.bradano.limitchina.view.HomeTabButton;
 import com.bradano.limitchina.view.HomeTabGroup;
@@ -17,11 +19,11 @@ public class RegisterUI$3 implements HomeTabGroup.OnCheckedChangeListener {
          RegisterUI.access$202(this.this$0, index);
          // tab 1 registers by e-mail, the other by phone number
          if(index == 1) {
-            this.this$0.editUserName.setInputType(33);
+            this.this$0.editUserName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_email_null));
          } else {
             // Input type 3 is the phone input class.
-            this.this$0.editUserName.setInputType(3);
+            this.this$0.editUserName.setInputType(InputType.TYPE_CLASS_PHONE);
             this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_phone_null));
          }
 
