@@ -56,7 +56,7 @@ public class MessageDetailsUI$1 extends HttpCallBack
                         // message_time is in seconds; times 1000 gives milliseconds, e.g.
                         // 1500000000 becomes 1500000000000. A non-numeric value throws
                         // NumberFormatException, which the catch below does not handle.
-                        this$0.time.setText((new StringBuilder()).append(message.getFrom_member_name()).append("\t\t").append(CommonUtil.time(Long.parseLong(message.getMessage_time()) * 1000L, "yyyy-MM-dd HH:mm")).toString());
+                        this$0.time.setText(message.getFrom_member_name() + "\t\t" + CommonUtil.time(Long.parseLong(message.getMessage_time()) * 1000L, "yyyy-MM-dd HH:mm"));
                         return;
                     }
                 } else
