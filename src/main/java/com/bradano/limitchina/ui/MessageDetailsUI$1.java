@@ -71,7 +71,6 @@ public class MessageDetailsUI$1 extends HttpCallBack
             }
             // Reached only after a JSONException.
             this$0.showToast("\u52A0\u8F7D\u5931\u8D25");
-            return;
         }
     }
 
