@@ -33,11 +33,11 @@ public class MessageDetailsUI$1 extends HttpCallBack
         {
             try
             {
-                JSONObject obj = new JSONObject(result);
-                String status = obj.getString("status");
+                JSONObject reply = new JSONObject(result);
+                String status = reply.getString("status");
                 if (HTTPConfig.check(status))
                 {
-                    JSONArray messagesArray = obj.getJSONArray("info");
+                    JSONArray messagesArray = reply.getJSONArray("info");
                     List<MessageBean> messages = JsonUtil.getList(messagesArray.toString(), new MessageDetailsUI$1$1(this));
                     // A null or empty list counts as a load failure; only the first message is
                     // shown.
@@ -61,7 +61,7 @@ public class MessageDetailsUI$1 extends HttpCallBack
                     }
                 } else
                 {
-                    this$0.showToast(obj.getString("info"));
+                    this$0.showToast(reply.getString("info"));
                     return;
                 }
             }

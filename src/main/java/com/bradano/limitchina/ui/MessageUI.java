@@ -67,9 +67,9 @@ public class MessageUI extends BaseUI {
             return;
         }
         try {
-            JSONObject obj = new JSONObject(json);
-            if (HTTPConfig.check(obj.getString("status"))) {
-                List<MessageBean> list = JsonUtil.getList(obj.getJSONArray("info").toString(), new MessageUI$4(this));
+            JSONObject reply = new JSONObject(json);
+            if (HTTPConfig.check(reply.getString("status"))) {
+                List<MessageBean> list = JsonUtil.getList(reply.getJSONArray("info").toString(), new MessageUI$4(this));
                 adapter.setData(list);
                 if (adapter.hasData()) {
                     listView.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class MessageUI extends BaseUI {
                     showEmpty("暂无站内信息");
                 }
             } else {
-                showToast(obj.getString("info"));
+                showToast(reply.getString("info"));
             }
         } catch (JSONException e) {
             showToast("加载失败");
