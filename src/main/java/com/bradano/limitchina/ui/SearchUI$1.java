@@ -54,7 +54,7 @@ public class SearchUI$1 extends HttpLinkCallBack {
             // appended after it. For example, "…?q=%s&sid=" with "shoes" and session "abc" gives
             // "…?q=shoes&sid=abc". searchBean is read when the response arrives, so a type picked
             // meanwhile wins.
-            this.this$0.openActivity(String.format(this.this$0.searchBean.getUrl(), new Object[]{this.val$searchStr}) + SessionManager.getSessionId(), WebUI.class);
+            this.this$0.openActivity(String.format(this.this$0.searchBean.getUrl(), this.val$searchStr) + SessionManager.getSessionId(), WebUI.class);
         }
         // Always returns false, whether or not a page opened.
         return false;
