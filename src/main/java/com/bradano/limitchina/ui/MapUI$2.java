@@ -58,7 +58,7 @@ public class MapUI$2 extends HttpCallBack {
             if (isSuccess && bean2 != null) {
                 // A body of 40 characters or fewer closes the screen. For example, 40 characters
                 // calls finish() and 41 goes on to the coordinate check.
-                if (msg.toString().length() > 40) {
+                if (msg.length() > 40) {
                     // Both coordinates need at least five characters, so "23.12" passes and "23.1"
                     // does not. Text that passes but is not numeric makes Double.parseDouble throw
                     // NumberFormatException.
