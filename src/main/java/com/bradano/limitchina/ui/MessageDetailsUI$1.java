@@ -1,5 +1,7 @@
 package com.bradano.limitchina.ui;
 
+import android.view.View;
+
 import com.bradano.limitchina.base.BaseUI;
 import com.bradano.limitchina.bean.MessageBean;
 import com.bradano.limitchina.http.HTTPConfig;
@@ -31,11 +33,11 @@ public class MessageDetailsUI$1 extends HttpCallBack
         {
             try
             {
-                JSONObject obj = new JSONObject(result);
-                String status = obj.getString("status");
+                JSONObject reply = new JSONObject(result);
+                String status = reply.getString("status");
                 if (HTTPConfig.check(status))
                 {
-                    JSONArray messagesArray = obj.getJSONArray("info");
+                    JSONArray messagesArray = reply.getJSONArray("info");
                     List<MessageBean> messages = JsonUtil.getList(messagesArray.toString(), new MessageDetailsUI$1$1(this));
                     // A null or empty list counts as a load failure; only the first message is
                     // shown.
@@ -47,19 +49,19 @@ public class MessageDetailsUI$1 extends HttpCallBack
                     {
                         // 0 is View.VISIBLE, so the layout is revealed only once a message has
                         // parsed.
-                        this$0.contentLayout.setVisibility(0);
+                        this$0.contentLayout.setVisibility(View.VISIBLE);
                         MessageBean message = messages.get(0);
                         this$0.title.setText(message.getMessage_title());
                         this$0.content.setText(message.getMessage_body());
                         // message_time is in seconds; times 1000 gives milliseconds, e.g.
                         // 1500000000 becomes 1500000000000. A non-numeric value throws
                         // NumberFormatException, which the catch below does not handle.
-                        this$0.time.setText((new StringBuilder()).append(message.getFrom_member_name()).append("\t\t").append(CommonUtil.time(Long.parseLong(message.getMessage_time()) * 1000L, "yyyy-MM-dd HH:mm")).toString());
+                        this$0.time.setText(message.getFrom_member_name() + "\t\t" + CommonUtil.time(Long.parseLong(message.getMessage_time()) * 1000L, "yyyy-MM-dd HH:mm"));
                         return;
                     }
                 } else
                 {
-                    this$0.showToast(obj.getString("info"));
+                    this$0.showToast(reply.getString("info"));
                     return;
                 }
             }
@@ -69,7 +71,6 @@ public class MessageDetailsUI$1 extends HttpCallBack
             }
             // Reached only after a JSONException.
             this$0.showToast("\u52A0\u8F7D\u5931\u8D25");
-            return;
         }
     }
 
