@@ -20,7 +20,7 @@ import java.util.Set;
         switch (code){
             // 6002: 设置超时，一分钟后重新设置别名
             case 6002:
-                PushManager.mHandler.sendMessageDelayed(PushManager.mHandler.obtainMessage(1001, alias), DateUtils.MINUTE_IN_MILLIS);
+                PushManager.mHandler.sendMessageDelayed(PushManager.mHandler.obtainMessage(PushManager.MSG_SET_ALIAS, alias), DateUtils.MINUTE_IN_MILLIS);
                 break;
         }
     }

@@ -25,11 +25,11 @@ import org.xutils.x;
         super.handleMessage(msg);
         switch (msg.what){
             // 设置别名
-            case 1001:
+            case PushManager.MSG_SET_ALIAS:
                 JPushInterface.setAliasAndTags(x.app(),msg.obj==null?null: (String)msg.obj,null, PushManager.mAliasCallback);
                 break;
             // 设置tags
-            case 1002:
+            case PushManager.MSG_SET_TAGS:
                 JPushInterface.setAliasAndTags(x.app(),null,msg.obj==null?null: (Set<String >)msg.obj, PushManager.tagAddCallBack);
                 break;
         }

@@ -25,11 +25,10 @@ public class PushManager {
     public static final String PUSHCLICK = "PUSHCLICK";
 
     /**
-     * These codes are repeated as literals in PushHandler and both retry callbacks, so change them
-     * together.
+     * PushHandler and both retry callbacks use these codes too.
      */
-    private static final int MSG_SET_ALIAS = 1001;
-    private static final int MSG_SET_TAGS = 1002;
+    static final int MSG_SET_ALIAS = 1001;
+    static final int MSG_SET_TAGS = 1002;
     /**
      * Static lists hold listeners for the life of the process until they are removed.
      */
