@@ -14,7 +14,7 @@ import java.util.Set;
     }
 
     @Override
-    public void gotResult(int code, String tag, Set<String> tagSet) {
+    public void gotResult(int code, String alias, Set<String> tagSet) {
         // Only 6002 is retried, with the same tag set, once per timeout and without limit. Other
         // codes are ignored.
         switch (code){
