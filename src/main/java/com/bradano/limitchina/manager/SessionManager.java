@@ -3,6 +3,7 @@ package com.bradano.limitchina.manager;
 import android.util.Log;
 
 import com.bradano.limitchina.http.HTTPConfig;
+import com.bradano.limitchina.inter.ShareConfig;
 import com.bradano.limitchina.utils.CheckUtil;
 import com.bradano.limitchina.utils.PreferenceUtils;
 
@@ -83,10 +84,10 @@ public class SessionManager {
                     SessionManager.area_name = seesionJson.getString("area_name");
                     // This is the local receipt time in milliseconds, not a server time.
                     SessionManager.now_time = System.currentTimeMillis();
-                    AreaManager.chooseAddress("HOME", SessionManager.area_name);
-                    PreferenceUtils.setPrefString(x.app(), "SESSION", SessionManager.sessionId);
-                    PreferenceUtils.setPrefString(x.app(), "AREA", area_name);
-                    PreferenceUtils.setSettingLong(x.app(), "TIME", now_time);
+                    AreaManager.chooseAddress(AreaManager.HOME, SessionManager.area_name);
+                    PreferenceUtils.setPrefString(x.app(), ShareConfig.SESSION, SessionManager.sessionId);
+                    PreferenceUtils.setPrefString(x.app(), ShareConfig.AREA, area_name);
+                    PreferenceUtils.setSettingLong(x.app(), ShareConfig.TIME, now_time);
                     return true;
                 }
             } catch (JSONException e) {
