@@ -41,9 +41,8 @@ public class FileUtils {
         if (change != null) {
             return (String) change._access$dispatch("getSdcardDir.()Ljava/lang/String;", new Object[0]);
         } else {
-            // "mounted" is the value of Environment.MEDIA_MOUNTED. Callers get null when external
-            // storage is not mounted.
-            return Environment.getExternalStorageState().equalsIgnoreCase("mounted") ?
+            // Callers get null when external storage is not mounted.
+            return Environment.getExternalStorageState().equalsIgnoreCase(Environment.MEDIA_MOUNTED) ?
                     Environment.getExternalStorageDirectory().toString() : null;
         }
     }
