@@ -43,7 +43,7 @@ public class UmengManager {
     public void authDo(SHARE_MEDIA type,final UMAuthListener infoListener){
         mShareAPI.doOauthVerify(context, type, new UMAuthListener() {
             @Override
-            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+            public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
                 StringBuilder builder = new StringBuilder();
                 builder.append("授权成功:\n");
                 // The received key/value pairs are only written to the log, one "key = value" line
@@ -61,14 +61,14 @@ public class UmengManager {
             }
 
             @Override
-            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
                 // Failure and cancellation are only logged; the caller gets no notice.
                 Log.i(context.TAG,"授权失败\n"+throwable.toString());
 
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA share_media, int i) {
+            public void onCancel(SHARE_MEDIA share_media, int action) {
                 Log.i(context.TAG,"取消授权");
 
             }
