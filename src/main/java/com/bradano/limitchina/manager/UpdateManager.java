@@ -34,7 +34,7 @@ public class UpdateManager {
 	public UpdateManager(Context context) {
 		this.context = context;
 		sdk = TMSelfUpdateSDK.getInstance();
-		sdk.initTMSelfUpdateSDK(context, (long) APP_ID, "",
+		sdk.initTMSelfUpdateSDK(context, APP_ID, "",
 				selfupdateListener);
 	}
 
@@ -128,7 +128,7 @@ public class UpdateManager {
 		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				String tagMsg = "应用宝是否安装:" + sdk.checkYYBInstalled();
 
 				// A return of 0 counts as installed; any other value falls back to opening the
