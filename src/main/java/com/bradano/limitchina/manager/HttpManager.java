@@ -39,10 +39,10 @@ public class HttpManager {
     // 列表在执行中会被追加,所以每次都重新读取size
     private static void next(final List<Request> requests, final int index, final HttpLinkCallBack callBack) {
         final Request request = requests.get(index);
-        Callback.CommonCallback<String> result = new Callback.CommonCallback<String>() {
+        Callback.CommonCallback<String> requestCallback = new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(String s) {
-                if (callBack.httpResult(true, request.tag, s) && index + 1 < requests.size()) {
+            public void onSuccess(String result) {
+                if (callBack.httpResult(true, request.tag, result) && index + 1 < requests.size()) {
                     next(requests, index + 1, callBack);
                 } else {
                     callBack.finish(request.tag);
@@ -64,8 +64,8 @@ public class HttpManager {
             public void onFinished() {
             }
         };
-        Callback.Cancelable http = request.params != null ? x.http().post(request.params, result)
-                : x.http().get(new RequestParams(request.url), result);
+        Callback.Cancelable http = request.params != null ? x.http().post(request.params, requestCallback)
+                : x.http().get(new RequestParams(request.url), requestCallback);
         callBack.loading(request.tag, http);
     }
 }
