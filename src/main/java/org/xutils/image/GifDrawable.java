@@ -128,8 +128,7 @@ public class GifDrawable extends Drawable implements Runnable, Animatable {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("start.()V", new Object[]{this});
-        } else if (isRunning()) {
-        } else {
+        } else if (!isRunning()) {
             // The flag is set before run() so the start() that every later draw makes returns at
             // once and does not queue a second runnable.
             this.running = true;
@@ -141,8 +140,7 @@ public class GifDrawable extends Drawable implements Runnable, Animatable {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("stop.()V", new Object[]{this});
-        } else if (!isRunning()) {
-        } else {
+        } else if (isRunning()) {
             // Removes the pending run callback, so no further redraws are scheduled from here.
             unscheduleSelf(this);
             this.running = false;
