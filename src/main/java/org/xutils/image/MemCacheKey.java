@@ -38,7 +38,7 @@ public final class MemCacheKey {
         } else if (o != null && this.getClass() == o.getClass()) {
             MemCacheKey that = (MemCacheKey) o;
             // url is compared first, and options is checked only when the urls match.
-            return !this.url.equals(that.url) ? false : this.options.equals(that.options);
+            return this.url.equals(that.url) && this.options.equals(that.options);
         } else {
             return false;
         }
