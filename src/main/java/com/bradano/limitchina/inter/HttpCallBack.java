@@ -19,7 +19,7 @@ public static volatile IncrementalChange $change;
 	/**
 	 * Stores the handle without checking it. Passing null makes getHttpCode return -1 again.
 	 */
-	public void setHttp(org.xutils.common.Callback.Cancelable http) {
+	public void setHttp(Callback.Cancelable http) {
 IncrementalChange localIncrementalChange = $change;
 if (localIncrementalChange != null) {
 	localIncrementalChange._access$dispatch("setHttp.(Lorg/xutils/common/Callback$Cancelable;)V", new Object[]{ this, http });
