@@ -111,8 +111,8 @@ public class JoinUITest {
         String[] body = new String[1];
         ui.addGetRequest(HTTPConfig.GET_SESSION, new com.bradano.limitchina.inter.HttpCallBack() {
             @Override
-            public void success(boolean ok, String result) {
-                body[0] = result;
+            public void success(boolean isSuccess, String msg) {
+                body[0] = msg;
             }
         });
         Wait.until(() -> body[0] != null);
