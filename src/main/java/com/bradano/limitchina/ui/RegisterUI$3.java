@@ -22,7 +22,7 @@ public class RegisterUI$3 implements HomeTabGroup.OnCheckedChangeListener {
             this.this$0.editUserName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_email_null));
          } else {
-            // Input type 3 is the phone input class.
+            // The phone input class.
             this.this$0.editUserName.setInputType(InputType.TYPE_CLASS_PHONE);
             this.this$0.editUserName.setHint(this.this$0.getStr(R.string.text_phone_null));
          }

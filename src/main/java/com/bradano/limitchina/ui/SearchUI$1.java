@@ -41,11 +41,11 @@ public class SearchUI$1 extends HttpLinkCallBack {
     }
 
     @Override
-    public boolean httpResult(boolean isTurn, String requestTAG, String responseStr) {
+    public boolean httpResult(boolean success, String requestTAG, String result) {
         IncrementalChange instantChange = $change;
         // A swapped version takes over the whole method, and its boolean is returned as is.
         if (instantChange != null) {
-            return ((Boolean) instantChange._access$dispatch("httpResult.(ZLjava/lang/String;Ljava/lang/String;)Z", new Object[]{this, Boolean.valueOf(isTurn), requestTAG, responseStr})).booleanValue();
+            return ((Boolean) instantChange._access$dispatch("httpResult.(ZLjava/lang/String;Ljava/lang/String;)Z", new Object[]{this, Boolean.valueOf(success), requestTAG, result})).booleanValue();
         }
         // Acts only on the "session" tag and only once a session exists. Any other tag, or no
         // session, opens nothing.
