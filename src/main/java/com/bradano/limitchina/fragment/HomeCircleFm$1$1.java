@@ -1,1 +1,0 @@
-package com.bradano.limitchina.fragment;
