@@ -15,6 +15,6 @@ class HomeFm$9 implements VerticalViewPager.TouchFoucsListener {
     public boolean getTouchFoucs(MotionEvent ev) {
         // True only for a down press (action 0) that isCircleFoucs rejects; any other action gives
         // false.
-        return ev.getAction() == 0 && !HomeFm.access$200(this.this$0).getCircleLayout().isCircleFoucs(ev);
+        return ev.getAction() == MotionEvent.ACTION_DOWN && !HomeFm.access$200(this.this$0).getCircleLayout().isCircleFoucs(ev);
     }
 }

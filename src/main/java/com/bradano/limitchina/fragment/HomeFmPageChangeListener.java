@@ -2,6 +2,7 @@ package com.bradano.limitchina.fragment;
 
 import android.support.v4.view.ViewPager;
 import android.util.Log;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
@@ -34,14 +35,14 @@ public class HomeFmPageChangeListener implements ViewPager.OnPageChangeListener 
                 if (alpha > 0.0F && alpha < 1.0F) {
                     homeFm.circle_indicate_up.setAlpha(alpha);
                     homeFm.circle_indicate_up.clearAnimation();
-                    homeFm.home_top_ico.setVisibility(8);
+                    homeFm.home_top_ico.setVisibility(View.GONE);
                 } else if (alpha >= 1.0F) {
                     homeFm.circle_indicate_up.setAlpha(1.0F);
                     homeFm.circle_indicate_up.startAnimation(HomeFm.access$100(homeFm));
-                    homeFm.home_top_ico.setVisibility(0);
+                    homeFm.home_top_ico.setVisibility(View.VISIBLE);
                 } else {
                     homeFm.circle_indicate_up.setAlpha(0.0F);
-                    homeFm.home_top_ico.setVisibility(8);
+                    homeFm.home_top_ico.setVisibility(View.GONE);
                 }
             }
 
