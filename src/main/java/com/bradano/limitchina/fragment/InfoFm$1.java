@@ -17,23 +17,23 @@ public class InfoFm$1 extends HttpCallBack {
 	}
 
 	@Override
-	public void success(boolean isSucc, String str) {
+	public void success(boolean success, String result) {
 		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
-			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(isSucc), str});
+			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(success), result});
 			return;
 		}
-		CheckBean bean2 = (CheckBean) JsonUtil.getBean(str, CheckBean.class);
-		if (isSucc && bean2 != null) {
-			if (HTTPConfig.check(bean2.getStatus())) {
+		CheckBean bean = (CheckBean) JsonUtil.getBean(result, CheckBean.class);
+		if (success && bean != null) {
+			if (HTTPConfig.check(bean.getStatus())) {
 				this.infoFm.context.openActivity("http://www.shop-server.example/shop/index.php?act=article&op=show&article_id=54", ProtocolUI.class);
 			} else {
-				this.infoFm.showToast(bean2.getInfo());
+				this.infoFm.showToast(bean.getInfo());
 			}
-		} else if (isSucc) {
+		} else if (success) {
 			this.infoFm.showToast(null);
 		} else {
-			this.infoFm.showToast(BaseUI.getNetContent(str));
+			this.infoFm.showToast(BaseUI.getNetContent(result));
 		}
 	}
 }

@@ -17,15 +17,15 @@ public class InfoFm$2 extends HttpCallBack {
 	}
 
 	@Override
-	public void success(boolean isSucc, String str) {
+	public void success(boolean success, String result) {
 		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
-			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(isSucc), str});
+			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(success), result});
 			return;
 		}
 		this.infoFm.isRefresh = false;
-		InfoBean bean = (InfoBean) JsonUtil.getBean(str, InfoBean.class);
-		if (isSucc && bean != null) {
+		InfoBean bean = (InfoBean) JsonUtil.getBean(result, InfoBean.class);
+		if (success && bean != null) {
 			Information info = bean.getInfo();
 			if (info != null && HTTPConfig.check(bean.getStatus())) {
 				MyApplication.info.setInfoFm(info, false);

@@ -22,15 +22,15 @@ public class InfoFm$3$1 extends HttpCallBack {
 	}
 
 	@Override
-	public void success(boolean isSucc, String str) {
+	public void success(boolean success, String result) {
 		IncrementalChange incrementalChange = $change;
 		if (incrementalChange != null) {
-			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(isSucc), str});
+			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(success), result});
 			return;
 		}
 		this.outer.infoFm.isRefresh = false;
-		InfoBean bean = (InfoBean) JsonUtil.getBean(str, InfoBean.class);
-		if (isSucc && bean != null) {
+		InfoBean bean = (InfoBean) JsonUtil.getBean(result, InfoBean.class);
+		if (success && bean != null) {
 			if (HTTPConfig.check(bean.getStatus())) {
 				Information info = bean.getInfo();
 				if (MyApplication.info == null) {
@@ -50,10 +50,10 @@ public class InfoFm$3$1 extends HttpCallBack {
 			if (MyApplication.info == null) {
 				this.outer.infoFm.userName.setText("加载失败");
 			}
-			if (isSucc) {
+			if (success) {
 				this.outer.infoFm.showToast(null);
 			} else {
-				this.outer.infoFm.showToast(BaseUI.getNetContent(str));
+				this.outer.infoFm.showToast(BaseUI.getNetContent(result));
 			}
 		}
 	}
