@@ -69,7 +69,7 @@ public class HomeChildrenAdapter extends PagerAdapter {
             return incrementalChange._access$dispatch("instantiateItem.(Landroid/view/ViewGroup;I)Ljava/lang/Object;", this, container, new Integer(position));
         }
         // Throws IndexOutOfBoundsException if position is outside the list.
-        Fragment fg = (Fragment) this.fms.get(position);
+        Fragment fg = this.fms.get(position);
         if (!fg.isAdded()) {
             // The fragment is added with a tag but no container id, so its view is created without
             // being attached. The adapter attaches it itself below.

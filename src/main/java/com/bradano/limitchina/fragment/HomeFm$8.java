@@ -27,7 +27,7 @@ class HomeFm$8 extends HttpCallBack {
         if (isOnCallback && bean != null && HTTPConfig.check(bean.getStatus()) && bean.getImages() != null && bean.getImages().size() != 0) {
             // Picks one image at random, e.g. 3 images give index 0, 1 or 2.
             int index = new Random().nextInt(bean.getImages().size());
-            x.image().loadDrawable((String) bean.getImages().get(index), null, new Callback.CommonCallback<Drawable>() {
+            x.image().loadDrawable(bean.getImages().get(index), null, new Callback.CommonCallback<Drawable>() {
                 @Override // org.xutils.common.Callback.CommonCallback
                 public void onSuccess(Drawable result) {
                     this$0.viewPage.setBackgroundDrawable(result);

@@ -23,7 +23,7 @@ public class InfoFm$1 extends HttpCallBack {
 			incrementalChange._access$dispatch("success.(ZLjava/lang/String;)V", new Object[]{this, new Boolean(success), result});
 			return;
 		}
-		CheckBean bean = (CheckBean) JsonUtil.getBean(result, CheckBean.class);
+		CheckBean bean = JsonUtil.getBean(result, CheckBean.class);
 		if (success && bean != null) {
 			if (HTTPConfig.check(bean.getStatus())) {
 				this.infoFm.context.openActivity("http://www.shop-server.example/shop/index.php?act=article&op=show&article_id=54", ProtocolUI.class);

@@ -24,7 +24,7 @@ public class InfoFm$2 extends HttpCallBack {
 			return;
 		}
 		this.infoFm.isRefresh = false;
-		InfoBean bean = (InfoBean) JsonUtil.getBean(result, InfoBean.class);
+		InfoBean bean = JsonUtil.getBean(result, InfoBean.class);
 		if (success && bean != null) {
 			Information info = bean.getInfo();
 			if (info != null && HTTPConfig.check(bean.getStatus())) {

@@ -29,7 +29,7 @@ public class InfoFm$3$1 extends HttpCallBack {
 			return;
 		}
 		this.outer.infoFm.isRefresh = false;
-		InfoBean bean = (InfoBean) JsonUtil.getBean(result, InfoBean.class);
+		InfoBean bean = JsonUtil.getBean(result, InfoBean.class);
 		if (success && bean != null) {
 			if (HTTPConfig.check(bean.getStatus())) {
 				Information info = bean.getInfo();
