@@ -47,9 +47,9 @@ public class HomeChildrenAdapter extends PagerAdapter {
      * Page keys are the views returned by instantiateItem, so plain identity decides whether a
      * child view belongs to a page.
      */
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? ((Boolean) incrementalChange._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", this, arg0, arg1)).booleanValue() : arg0 == arg1;
+        return incrementalChange != null ? ((Boolean) incrementalChange._access$dispatch("isViewFromObject.(Landroid/view/View;Ljava/lang/Object;)Z", this, view, object)).booleanValue() : view == object;
     }
 
     /**

@@ -36,12 +36,12 @@ public class HomeFm$1 extends HttpLinkCallBack {
     }
 
     @Override
-    public void finish(String result) {
+    public void finish(String requestTAG) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("finish.(Ljava/lang/String;)V", new Object[]{this, result});
+            change._access$dispatch("finish.(Ljava/lang/String;)V", new Object[]{this, requestTAG});
         } else {
-            super.finish(result);
+            super.finish(requestTAG);
             homeFm.address.setText(SessionManager.getArea() == null ? "\u9009\u62E9\u5730\u5740" : SessionManager.getArea());
             homeFm.context.openActivity((new StringBuilder()).append("https://www.shop.example/shop/index.php?act=index&op=setcity&session_id=").append(SessionManager.getSessionId()).toString(), AddressChooseUI.class);
         }

@@ -20,11 +20,11 @@ class HomeFm$8 extends HttpCallBack {
     }
 
     @Override // com.bradano.limitchina.inter.HttpCallBack
-    public void success(boolean isOnCallback, String result) {
+    public void success(boolean success, String result) {
         IntroBean bean = JsonUtil.getBean(result, IntroBean.class);
         // The size check must stay: Random.nextInt throws on a zero bound. Nothing is loaded if
         // the response is stale, unparsable, fails the status check or has no images.
-        if (isOnCallback && bean != null && HTTPConfig.check(bean.getStatus()) && bean.getImages() != null && bean.getImages().size() != 0) {
+        if (success && bean != null && HTTPConfig.check(bean.getStatus()) && bean.getImages() != null && bean.getImages().size() != 0) {
             // Picks one image at random, e.g. 3 images give index 0, 1 or 2.
             int index = new Random().nextInt(bean.getImages().size());
             x.image().loadDrawable(bean.getImages().get(index), null, new Callback.CommonCallback<Drawable>() {
