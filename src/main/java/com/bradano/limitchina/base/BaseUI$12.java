@@ -9,9 +9,9 @@ public class BaseUI$12
     public final BaseUI baseUI;
     public final HttpLinkCallBack linkCallBack;
 
-    public BaseUI$12(BaseUI paramBaseUI, HttpLinkCallBack paramHttpLinkCallBack) {
-        this.baseUI = paramBaseUI;
-        this.linkCallBack = paramHttpLinkCallBack;
+    public BaseUI$12(BaseUI baseUI, HttpLinkCallBack linkCallBack) {
+        this.baseUI = baseUI;
+        this.linkCallBack = linkCallBack;
     }
 
     public void start() {
@@ -21,22 +21,22 @@ public class BaseUI$12
     /**
      * Keys the request by its hashCode in mHttps so the page can cancel it while it runs.
      */
-    public void loading(String TAG, Callback.Cancelable http) {
+    public void loading(String requestTAG, Callback.Cancelable http) {
         // Track the running request so it can be cancelled later
         this.baseUI.mHttps.put(http.hashCode(), http);
-        this.linkCallBack.loading(TAG, http);
-        super.loading(TAG, http);
+        this.linkCallBack.loading(requestTAG, http);
+        super.loading(requestTAG, http);
     }
 
     /**
      * Removal works only if getHttpCode matches the hashCode key used in loading.
      */
-    public boolean httpResult(boolean isSuccess, String TAG, String result) {
+    public boolean httpResult(boolean isSuccess, String requestTAG, String result) {
         this.baseUI.mHttps.remove(getHttpCode());
-        return this.linkCallBack.httpResult(isSuccess, TAG, result);
+        return this.linkCallBack.httpResult(isSuccess, requestTAG, result);
     }
 
-    public void finish(String TAG) {
-        this.linkCallBack.finish(TAG);
+    public void finish(String requestTAG) {
+        this.linkCallBack.finish(requestTAG);
     }
 }

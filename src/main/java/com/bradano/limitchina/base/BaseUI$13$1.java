@@ -6,8 +6,8 @@ public class BaseUI$13$1
         implements DialogInterface.OnCancelListener {
     public final BaseUI$13 callBack;
 
-    public BaseUI$13$1(BaseUI$13 param13) {
-        this.callBack = param13;
+    public BaseUI$13$1(BaseUI$13 outer) {
+        this.callBack = outer;
     }
 
     /**

@@ -13,9 +13,9 @@ public class BaseUI$13
     public final BaseUI baseUI;
     public final HttpLinkCallBack linkCallBack;
 
-    public BaseUI$13(BaseUI paramBaseUI, HttpLinkCallBack paramHttpLinkCallBack) {
-        this.baseUI = paramBaseUI;
-        this.linkCallBack = paramHttpLinkCallBack;
+    public BaseUI$13(BaseUI baseUI, HttpLinkCallBack linkCallBack) {
+        this.baseUI = baseUI;
+        this.linkCallBack = linkCallBack;
     }
 
     public void start() {
@@ -24,22 +24,22 @@ public class BaseUI$13
         this.baseUI.showLoadingDialog(new BaseUI$13$1(this));
     }
 
-    public void loading(String TAG, Callback.Cancelable http) {
-        this.linkCallBack.loading(TAG, http);
+    public void loading(String requestTAG, Callback.Cancelable http) {
+        this.linkCallBack.loading(requestTAG, http);
         this.baseUI.mHttps.put(http.hashCode(), http);
-        super.loading(TAG, http);
+        super.loading(requestTAG, http);
     }
 
-    public boolean httpResult(boolean isSuccess, String TAG, String result) {
+    public boolean httpResult(boolean isSuccess, String requestTAG, String result) {
         this.baseUI.mHttps.remove(getHttpCode());
-        return this.linkCallBack.httpResult(isSuccess, TAG, result);
+        return this.linkCallBack.httpResult(isSuccess, requestTAG, result);
     }
 
     /**
      * Passes finish on and closes the loading dialog opened in start.
      */
-    public void finish(String TAG) {
-        this.linkCallBack.finish(TAG);
+    public void finish(String requestTAG) {
+        this.linkCallBack.finish(requestTAG);
         this.baseUI.closeLoadingDialog();
     }
 }

@@ -47,20 +47,20 @@ public class BaseUI$15 extends HttpLinkCallBack {
     }
 
     @Override
-    public void loading(String url, Callback.Cancelable cancelable) {
+    public void loading(String requestTAG, Callback.Cancelable cancelable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("loading.(Ljava/lang/String;Lorg/xutils/common/Callback$Cancelable;)V", new Object[]{this, url, cancelable});
+            incrementalChange._access$dispatch("loading.(Ljava/lang/String;Lorg/xutils/common/Callback$Cancelable;)V", new Object[]{this, requestTAG, cancelable});
         } else {
             // Only the session request is recorded. cancel runs before the new handle is stored,
             // so SessionManager holds just the latest one.
-            if ("session".equals(url)) {
+            if ("session".equals(requestTAG)) {
                 SessionManager.cancel();
                 SessionManager.setSessionHttp(cancelable);
             }
 
             // Reached for every tag, including "session".
-            super.loading(url, cancelable);
+            super.loading(requestTAG, cancelable);
         }
     }
 
