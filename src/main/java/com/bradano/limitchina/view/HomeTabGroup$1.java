@@ -15,10 +15,10 @@ public class HomeTabGroup$1
 
     public HomeTabGroup$1(
             final HomeTabGroup this$0,
-            final HomeTabButton val$btn,
+            final HomeTabButton val$homeButton,
             final int val$index) {
         this.this$0 = this$0;
-        this.val$homeButton = val$btn;
+        this.val$homeButton = val$homeButton;
         this.val$index = val$index;
     }
 
