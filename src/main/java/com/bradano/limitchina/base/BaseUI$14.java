@@ -89,7 +89,7 @@ public class BaseUI$14 extends HttpLinkCallBack {
             case 0:
                 // Cleared on both success and failure, since the session request has ended either
                 // way.
-                SessionManager.setSessionHttp((Callback.Cancelable)null);
+                SessionManager.setSessionHttp(null);
                 if(!success) {
                     // A failed session request is never passed on to httpLinkCallBack.
                     this.baseUI.showNetError(result);
@@ -100,7 +100,7 @@ public class BaseUI$14 extends HttpLinkCallBack {
                         // With no url there is nothing to follow up. The caller is finished with a
                         // null tag, and false is returned even though the session was accepted.
                         if(this.url == null) {
-                            this.httpLinkCallBack.finish((String)null);
+                            this.httpLinkCallBack.finish(null);
                             return false;
                         }
 

@@ -90,7 +90,7 @@ public class BaseUI$15 extends HttpLinkCallBack {
             case 0:
                 // Cleared on both success and failure, since the session request has ended either
                 // way.
-                SessionManager.setSessionHttp((Callback.Cancelable)null);
+                SessionManager.setSessionHttp(null);
                 if(!success) {
                     // A failed session request is never passed on to httpLinkCallBack.
                     this.baseUI.showNetError(result);
@@ -102,7 +102,7 @@ public class BaseUI$15 extends HttpLinkCallBack {
                         // with a null tag, and false is returned even though the session was
                         // accepted.
                         if(this.params == null) {
-                            this.httpLinkCallBack.finish((String)null);
+                            this.httpLinkCallBack.finish(null);
                             return false;
                         }
                         // This changes the caller's own RequestParams object, and that same object
