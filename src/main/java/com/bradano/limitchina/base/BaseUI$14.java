@@ -69,7 +69,6 @@ public class BaseUI$14 extends HttpLinkCallBack {
         if(incrementalChange != null) {
             return ((Boolean)incrementalChange._access$dispatch("httpResult.(ZLjava/lang/String;Ljava/lang/String;)Z", new Object[]{this, new Boolean(success), requestTAG, result})).booleanValue();
         } else {
-            boolean handled;
             byte tagIndex = -1;
             // The case values are String.hashCode of the literals, and the equals check guards
             // against other strings with the same hash. A null requestTAG throws here.
@@ -121,12 +120,10 @@ public class BaseUI$14 extends HttpLinkCallBack {
                 }
             case 1:
                 // Reported under the caller's own httpTag, not "next".
-                handled = this.httpLinkCallBack.httpResult(success, this.httpTag, result);
-                return handled;
+                return this.httpLinkCallBack.httpResult(success, this.httpTag, result);
             default:
                 // Unknown tags are neither forwarded nor handled.
-                handled = false;
-                return handled;
+                return false;
             }
         }
     }
