@@ -94,8 +94,8 @@ public class BaseUI$14 extends HttpLinkCallBack {
                     this.baseUI.showNetError(result);
                     return false;
                 } else {
-                    boolean handlerSessionResult = SessionManager.handlerSessionResult(this.baseUI.TAG, result);
-                    if(handlerSessionResult) {
+                    boolean sessionOk = SessionManager.handlerSessionResult(this.baseUI.TAG, result);
+                    if(sessionOk) {
                         // With no url there is nothing to follow up. The caller is finished with a
                         // null tag, and false is returned even though the session was accepted.
                         if(this.url == null) {
@@ -116,7 +116,7 @@ public class BaseUI$14 extends HttpLinkCallBack {
                     // was accepted, this happens after the follow-up is queued.
                     this.httpLinkCallBack.httpResult(success, "session", result);
 
-                    return handlerSessionResult;
+                    return sessionOk;
                 }
             case 1:
                 // Reported under the caller's own httpTag, not "next".

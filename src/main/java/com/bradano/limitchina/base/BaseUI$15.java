@@ -95,8 +95,8 @@ public class BaseUI$15 extends HttpLinkCallBack {
                     this.baseUI.showNetError(result);
                     return false;
                 } else {
-                    boolean handlerSessionResult = SessionManager.handlerSessionResult(this.baseUI.TAG, result);
-                    if(handlerSessionResult) {
+                    boolean sessionOk = SessionManager.handlerSessionResult(this.baseUI.TAG, result);
+                    if(sessionOk) {
                         // With no params there is nothing to follow up. The caller is finished
                         // with a null tag, and false is returned even though the session was
                         // accepted.
@@ -118,7 +118,7 @@ public class BaseUI$15 extends HttpLinkCallBack {
                     // was accepted, this happens after the follow-up is queued.
                     this.httpLinkCallBack.httpResult(success, "session", result);
 
-                    return handlerSessionResult;
+                    return sessionOk;
                 }
             case 1:
                 // Reported under the caller's own httpTag, not "next".

@@ -205,8 +205,8 @@ public class BaseUI extends FragmentActivity {
 
     // callback记下请求以便取消
     private void request(RequestParams params, boolean post, HttpCallBack wrapper, HttpCallBack callback) {
-        RequestCallBack result = new RequestCallBack(wrapper);
-        Callback.Cancelable http = post ? x.http().post(params, result) : x.http().get(params, result);
+        RequestCallBack requestCallBack = new RequestCallBack(wrapper);
+        Callback.Cancelable http = post ? x.http().post(params, requestCallBack) : x.http().get(params, requestCallBack);
         callback.setHttp(http);
         mHttps.put(http.hashCode(), http);
         wrapper.start();
