@@ -40,13 +40,12 @@ public class ViewHolder {
         if (incrementalChange != null) {
             return (ViewHolder) incrementalChange._access$dispatch("get.(Landroid/content/Context;Landroid/view/View;Landroid/view/ViewGroup;II)Lcom/bradano/limitchina/adapter/ViewHolder;", context, convertView, parent, new Integer(layoutId), new Integer(position));
         }
-        ViewHolder holder;
         if (convertView == null) {
             return new ViewHolder(context, parent, layoutId, position);
         }
         // The layout id is not checked on reuse. A recycled view keeps the holder and children of
         // the layout it was first inflated from.
-        holder = (ViewHolder) convertView.getTag();
+        ViewHolder holder = (ViewHolder) convertView.getTag();
         // A recycled view now shows a different row, so the stored position is updated to the one
         // being bound.
         holder.mPosition = position;
