@@ -10,7 +10,7 @@ import com.bradano.limitchina.manager.LocationManager;
  * 定位完成的作用
  *
  */
-public class HomeFm$3 implements com.bradano.limitchina.manager.LocationManager.LocationChangeListener {
+public class HomeFm$3 implements LocationManager.LocationChangeListener {
     /**
      * IncrementalChange
      */
