@@ -23,7 +23,7 @@ class HomeFm$8 extends HttpCallBack {
     public void success(boolean success, String result) {
         IntroBean bean = JsonUtil.getBean(result, IntroBean.class);
         // The size check must stay: Random.nextInt throws on a zero bound. Nothing is loaded if
-        // the response is stale, unparsable, fails the status check or has no images.
+        // the request failed, the response is unparsable, fails the status check or has no images.
         if (success && bean != null && HTTPConfig.check(bean.getStatus()) && bean.getImages() != null && bean.getImages().size() != 0) {
             // Picks one image at random, e.g. 3 images give index 0, 1 or 2.
             int index = new Random().nextInt(bean.getImages().size());
