@@ -46,20 +46,20 @@ public class BaseUI$14 extends HttpLinkCallBack {
     }
 
     @Override
-    public void loading(String url, Callback.Cancelable cancelable) {
+    public void loading(String requestTAG, Callback.Cancelable cancelable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("loading.(Ljava/lang/String;Lorg/xutils/common/Callback$Cancelable;)V", new Object[]{this, url, cancelable});
+            incrementalChange._access$dispatch("loading.(Ljava/lang/String;Lorg/xutils/common/Callback$Cancelable;)V", new Object[]{this, requestTAG, cancelable});
         } else {
             // Only the session request is recorded. cancel runs before the new handle is stored,
             // so SessionManager holds just the latest one.
-            if ("session".equals(url)) {
+            if ("session".equals(requestTAG)) {
                 SessionManager.cancel();
                 SessionManager.setSessionHttp(cancelable);
             }
 
             // Reached for every tag, including "session".
-            super.loading(url, cancelable);
+            super.loading(requestTAG, cancelable);
         }
     }
 
@@ -69,7 +69,6 @@ public class BaseUI$14 extends HttpLinkCallBack {
         if(incrementalChange != null) {
             return ((Boolean)incrementalChange._access$dispatch("httpResult.(ZLjava/lang/String;Ljava/lang/String;)Z", new Object[]{this, new Boolean(success), requestTAG, result})).booleanValue();
         } else {
-            boolean handled;
             byte tagIndex = -1;
             // The case values are String.hashCode of the literals, and the equals check guards
             // against other strings with the same hash. A null requestTAG throws here.
@@ -89,18 +88,18 @@ public class BaseUI$14 extends HttpLinkCallBack {
             case 0:
                 // Cleared on both success and failure, since the session request has ended either
                 // way.
-                SessionManager.setSessionHttp((Callback.Cancelable)null);
+                SessionManager.setSessionHttp(null);
                 if(!success) {
                     // A failed session request is never passed on to httpLinkCallBack.
                     this.baseUI.showNetError(result);
                     return false;
                 } else {
-                    boolean handlerSessionResult = SessionManager.handlerSessionResult(this.baseUI.TAG, result);
-                    if(handlerSessionResult) {
+                    boolean sessionOk = SessionManager.handlerSessionResult(this.baseUI.TAG, result);
+                    if(sessionOk) {
                         // With no url there is nothing to follow up. The caller is finished with a
                         // null tag, and false is returned even though the session was accepted.
                         if(this.url == null) {
-                            this.httpLinkCallBack.finish((String)null);
+                            this.httpLinkCallBack.finish(null);
                             return false;
                         }
 
@@ -117,16 +116,14 @@ public class BaseUI$14 extends HttpLinkCallBack {
                     // was accepted, this happens after the follow-up is queued.
                     this.httpLinkCallBack.httpResult(success, "session", result);
 
-                    return handlerSessionResult;
+                    return sessionOk;
                 }
             case 1:
                 // Reported under the caller's own httpTag, not "next".
-                handled = this.httpLinkCallBack.httpResult(success, this.httpTag, result);
-                return handled;
+                return this.httpLinkCallBack.httpResult(success, this.httpTag, result);
             default:
                 // Unknown tags are neither forwarded nor handled.
-                handled = false;
-                return handled;
+                return false;
             }
         }
     }
