@@ -7,9 +7,9 @@ import com.bradano.limitchina.inter.HttpLinkCallBack;
 import org.xutils.common.Callback;
 
 public class LoginUI$1 extends HttpLinkCallBack {
-    public static volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ LoginUI this$0;
-    public final /* synthetic */ String val$REQUEST_TAG;
+    public static volatile IncrementalChange $change;
+    public final LoginUI this$0;
+    public final String val$REQUEST_TAG;
 
     public LoginUI$1(LoginUI this$0, String requestTag) {
         this.this$0 = this$0;

@@ -7,8 +7,8 @@ import com.bradano.limitchina.inter.HttpCallBack;
 import org.xutils.common.Callback;
 
 public class LoginUI$2$1 extends HttpCallBack {
-    public static volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ LoginUI$2 this$1;
+    public static volatile IncrementalChange $change;
+    public final LoginUI$2 this$1;
 
     public LoginUI$2$1(LoginUI$2 this$1) {
         this.this$1 = this$1;

@@ -13,8 +13,8 @@ import java.util.Map;
 import org.xutils.http.RequestParams;
 
 public class LoginUI$2 implements UMAuthListener {
-    public static volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ LoginUI this$0;
+    public static volatile IncrementalChange $change;
+    public final LoginUI this$0;
 
     public LoginUI$2(LoginUI this$0) {
         this.this$0 = this$0;

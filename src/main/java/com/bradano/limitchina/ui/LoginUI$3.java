@@ -5,8 +5,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.bradano.limitchina.manager.LoginManager;
 
 public class LoginUI$3 implements LoginManager.LoginStatusInter {
-    public static volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ LoginUI this$0;
+    public static volatile IncrementalChange $change;
+    public final LoginUI this$0;
 
     public LoginUI$3(LoginUI this$0) {
         this.this$0 = this$0;

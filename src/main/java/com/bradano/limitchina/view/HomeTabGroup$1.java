@@ -7,11 +7,11 @@ import com.android.tools.fd.runtime.IncrementalChange;
 public class HomeTabGroup$1
         implements View.OnClickListener {
     public static volatile IncrementalChange $change;
-    public final /* synthetic */ HomeTabGroup this$0;
+    public final HomeTabGroup this$0;
 
-    public final /* synthetic */ HomeTabButton val$homeButton;
+    public final HomeTabButton val$homeButton;
 
-    public final /* synthetic */ int val$index;
+    public final int val$index;
 
     public HomeTabGroup$1(
             final HomeTabGroup this$0,

@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 
 public class MyListView$1 implements AbsListView.OnScrollListener {
     public static volatile IncrementalChange $change;
-    public final /* synthetic */ MyListView this$0;
+    public final MyListView this$0;
 
     public MyListView$1(final MyListView this$0) {
         this.this$0 = this$0;

@@ -8,7 +8,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 public class OverScrollView$1
         extends Handler {
     public static volatile IncrementalChange $change;
-    public final /* synthetic */ OverScrollView this$0;
+    public final OverScrollView this$0;
 
     public OverScrollView$1(final OverScrollView this$0) {
         this.this$0 = this$0;
