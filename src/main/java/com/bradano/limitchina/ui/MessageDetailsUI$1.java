@@ -47,8 +47,7 @@ public class MessageDetailsUI$1 extends HttpCallBack
                         return;
                     } else
                     {
-                        // 0 is View.VISIBLE, so the layout is revealed only once a message has
-                        // parsed.
+                        // The layout is revealed only once a message has parsed.
                         this$0.contentLayout.setVisibility(View.VISIBLE);
                         MessageBean message = messages.get(0);
                         this$0.title.setText(message.getMessage_title());
